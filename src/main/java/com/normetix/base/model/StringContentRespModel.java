@@ -1,0 +1,16 @@
+package com.normetix.base.model;
+
+/**
+ * An answer whose content is plain text, such as a ticket.
+ */
+public class StringContentRespModel extends BaseRespModel {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+}
