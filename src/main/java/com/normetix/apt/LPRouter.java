@@ -12,6 +12,8 @@ import java.io.Serializable;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import timber.log.Timber;
 
@@ -22,11 +24,16 @@ import timber.log.Timber;
 public class LPRouter {
     private static final String BUSINESS = "com.normetix.business.";
     private static final Map<String, String> ROUTES = new HashMap<>();
+    private static final String HANDED_OVER = "lprouter:";
+    private static final Map<String, Object> HANDED = new ConcurrentHashMap<>();
 
     static {
         ROUTES.put("class_management", BUSINESS + "statistical.view.ClassManagementActivity");
         ROUTES.put("mission_statistic", BUSINESS + "statistical.view.MissionStatisticActivity");
         ROUTES.put("management_class_section", BUSINESS + "statistical.view.ManagementClassSectionActivity");
+        ROUTES.put("management_class_detail", BUSINESS + "statistical.view.ManagementClassDetailActivity");
+        ROUTES.put("new_learn_record", BUSINESS + "statistical.view.NewLearnRecordActivity");
+        ROUTES.put("new_control_center", BUSINESS + "statistical.view.NewControlCenterActivity");
         ROUTES.put("ng_article_detail", BUSINESS + "community.view.forngonline.NgArticleDetailActivity");
         ROUTES.put("community_user_info", BUSINESS + "community.view.CommunityUserInfoActivity");
         ROUTES.put("report", BUSINESS + "community.view.ReportActivity");
@@ -49,7 +56,7 @@ public class LPRouter {
         go(context, name, null);
     }
 
-    public static void go(Context context, String name, HashMap<String, Object> extras) {
+    public static void go(Context context, String name, Map<String, ?> extras) {
         Class<?> screen = null;
         try {
             screen = ROUTES.containsKey(name) ? Class.forName(ROUTES.get(name)) : null;
@@ -65,7 +72,7 @@ public class LPRouter {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         if (extras != null) {
-            for (Map.Entry<String, Object> extra : extras.entrySet()) {
+            for (Map.Entry<String, ?> extra : extras.entrySet()) {
                 putExtra(intent, extra.getKey(), extra.getValue());
             }
         }
@@ -85,8 +92,13 @@ public class LPRouter {
             intent.putExtra(key, (double) (Double) value);
         } else if (value instanceof Parcelable) {
             intent.putExtra(key, (Parcelable) value);
-        } else {
+        } else if (value instanceof Serializable) {
             intent.putExtra(key, (Serializable) value);
+        } else {
+            // a model that is neither: handed over within the process, the intent carries its key
+            String handle = HANDED_OVER + UUID.randomUUID();
+            HANDED.put(handle, value);
+            intent.putExtra(key, handle);
         }
     }
 
@@ -105,7 +117,11 @@ public class LPRouter {
                 if (extra != null && extras.containsKey(extra.value())) {
                     try {
                         field.setAccessible(true);
-                        field.set(target, extras.get(extra.value()));
+                        Object value = extras.get(extra.value());
+                        if (value instanceof String && ((String) value).startsWith(HANDED_OVER)) {
+                            value = HANDED.remove(value);
+                        }
+                        field.set(target, value);
                     } catch (IllegalAccessException | IllegalArgumentException e) {
                         Timber.e(e, "Cannot set %s from extra %s", field.getName(), extra.value());
                     }

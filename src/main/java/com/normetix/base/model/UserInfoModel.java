@@ -8,6 +8,13 @@ public class UserInfoModel {
     private int userId;
     private String nickName;
     private String loginPhone;
+    /** The manager behind this account, 0 for a user who manages nothing. */
+    private int adminUserId;
+    /** What the manager manages: 1 and 2 are statistics managers, 3 a training organization. */
+    private int adminUserType;
+    /** The administrative level the manager works at, as the server sends it. */
+    private String adminUserLevel;
+    private LocationModel declareLocation = new LocationModel();
 
     public boolean isGuest() {
         return userId <= 0;
@@ -35,5 +42,37 @@ public class UserInfoModel {
 
     public void setLoginPhone(String loginPhone) {
         this.loginPhone = loginPhone;
+    }
+
+    public int getAdminUserId() {
+        return adminUserId;
+    }
+
+    public void setAdminUserId(int adminUserId) {
+        this.adminUserId = adminUserId;
+    }
+
+    public int getAdminUserType() {
+        return adminUserType;
+    }
+
+    public void setAdminUserType(int adminUserType) {
+        this.adminUserType = adminUserType;
+    }
+
+    public String getAdminUserLevel() {
+        return adminUserLevel;
+    }
+
+    public void setAdminUserLevel(String adminUserLevel) {
+        this.adminUserLevel = adminUserLevel;
+    }
+
+    public LocationModel getDeclareLocation() {
+        return declareLocation;
+    }
+
+    public void setDeclareLocation(LocationModel declareLocation) {
+        this.declareLocation = declareLocation;
     }
 }

@@ -12,4 +12,18 @@ public abstract class FragmentPagerFragment<B extends ViewDataBinding> extends B
         super.onDestroyView();
         loaded = false;
     }
+
+    /**
+     * Whether the page's content can scroll further that way (negative: up), asked by a
+     * scrolling header above the pager before it hands the gesture on.
+     */
+    public boolean canScrollVertically(int direction) {
+        return false;
+    }
+
+    /**
+     * The rest of a fling that the header above the pager did not use, for the page to go on with.
+     */
+    public void onFlingOver(int y, long duration) {
+    }
 }

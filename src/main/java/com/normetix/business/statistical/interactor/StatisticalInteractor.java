@@ -4,6 +4,7 @@ import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.LocationModel;
 import com.normetix.business.statistical.model.AppTimeRecordPostModel;
 import com.normetix.business.statistical.model.AppTimeRecordViewModel;
+import com.normetix.business.statistical.model.ExpertInLocationInfoItemViewModel;
 import com.normetix.business.statistical.model.ExpertProjectSurveyViewModel;
 import com.normetix.business.statistical.model.ManagementClassSectionItemViewModel;
 import com.normetix.business.statistical.model.MissionStatisticViewModel;
@@ -19,6 +20,7 @@ import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Statistics calls used by the presenters in this package. Results and failures reach callers
@@ -29,11 +31,7 @@ public interface StatisticalInteractor extends BaseInteractor {
 
     Observable<List<NewLearnerListViewModel>> getStatisticsDetail(HashMap<String, Object> param);
 
-    /**
-     * This and loadOrganizationClassCourseList take Integer-valued maps, so only numeric
-     * parameters fit; the other map-based calls accept any Object value.
-     */
-    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassEvaluationList(HashMap<String, Integer> param);
+    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassEvaluationList(Map<String, Object> param);
 
     /**
      * Returns a single class, while loadOrganizationClassList returns the same model type as a
@@ -41,17 +39,19 @@ public interface StatisticalInteractor extends BaseInteractor {
      */
     Observable<MyNGClassTrainingSimpleViewModel>  loadOrganizationClassDetail(HashMap<String, Object> param);
 
-    Observable<List<MyNGClassTrainingSimpleViewModel>> loadOrganizationClassList(HashMap<String, Object> param);
+    Observable<List<MyNGClassTrainingSimpleViewModel>> loadOrganizationClassList(Map<String, Object> param);
 
-    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassOnineUserList(HashMap<String, Object> param);
+    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassOnineUserList(Map<String, Object> param);
 
-    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassSecondaryUserList(HashMap<String, Object> param);
+    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassSecondaryUserList(Map<String, Object> param);
 
-    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassCourseList(HashMap<String, Integer> param);
+    Observable<List<ManagementClassSectionItemViewModel>> loadOrganizationClassCourseList(Map<String, Object> param);
 
     Observable<List<NewLearnRecordItemModel>> getUserLearnRecord(HashMap<String, Object> param);
 
-    Observable<MissionStatisticViewModel> loadOrganizationTrainingStatistic(HashMap<String, Object> param);
+    Observable<MissionStatisticViewModel> loadOrganizationTrainingStatistic(Map<String, Object> param);
+
+    Observable<List<ExpertInLocationInfoItemViewModel>> loadExpertInLocationStatistics(Map<String, Object> param);
 
     // 统计管理
     Observable<StatisticalDetailViewModel> getAdminUserInfo(String organizationUserId);

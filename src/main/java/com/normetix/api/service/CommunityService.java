@@ -1,0 +1,7 @@
+package com.normetix.api.service;
+
+/**
+ * The community area's server calls; each gets the methods its area's interactor calls.
+ */
+public interface CommunityService {
+}

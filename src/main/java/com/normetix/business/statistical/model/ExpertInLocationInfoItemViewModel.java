@@ -1,0 +1,14 @@
+package com.normetix.business.statistical.model;
+
+/**
+ * One expert's work in a location, as the server sends it: who the expert is and how many
+ * services and articles the expert has given there.
+ */
+public class ExpertInLocationInfoItemViewModel {
+    public int expertId;
+    public String expertName = "";
+    public String professionalTitle = "";
+    public String location = "";
+    public int serviceCount;
+    public int articleCount;
+}

@@ -1,0 +1,19 @@
+package com.normetix.business.statistical.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.business.statistical.presenter.ExpertProjectSurveyPresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Statistics screen known only to StatisticalComponent, which fills its injected fields.
+ */
+public class ExpertProjectSurveyActivity extends AppCompatActivity {
+    @Inject
+    ExpertProjectSurveyPresenter presenter;
+
+    @Inject
+    UserInfoModel userInfoModel;
+}

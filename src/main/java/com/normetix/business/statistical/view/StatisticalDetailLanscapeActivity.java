@@ -1,0 +1,9 @@
+package com.normetix.business.statistical.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Statistics screen known only to StatisticalComponent; it has nothing to inject.
+ */
+public class StatisticalDetailLanscapeActivity extends AppCompatActivity {
+}

@@ -1,0 +1,66 @@
+package com.normetix.gansucoursefarming;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.normetix.base.application.NormetixApp;
+import com.normetix.base.model.UserInfoManager;
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.server.StandInServer;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * For a test class (as a @ClassRule): starts the server stand-in and points the app at it before
+ * the Application boots, and runs the app's background calls on the calling thread, so that
+ * idling the main looper delivers their answers.
+ */
+public class StandInServerRule extends ExternalResource {
+    private StandInServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new StandInServer();
+        System.setProperty(GansuApplication.SERVER_URL_PROPERTY, server.start());
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+        System.clearProperty(GansuApplication.SERVER_URL_PROPERTY);
+        RxJavaPlugins.reset();
+    }
+
+    public StandInServer server() {
+        return server;
+    }
+
+    /**
+     * The app's user becomes the seeded one, and is cached, as after that user signed in.
+     */
+    public UserInfoModel signIn(int userId) throws Exception {
+        JsonElement seeded = server.find("users", "userId", new Gson().toJsonTree(userId));
+        UserInfoModel signedIn = new Gson().fromJson(seeded, UserInfoModel.class);
+        UserInfoModel user = NormetixApp.getAppComponent().getUserInfo();
+        for (Field field : UserInfoModel.class.getDeclaredFields()) {
+            if (!Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                field.set(user, field.get(signedIn));
+            }
+        }
+        UserInfoManager.cacheUserInfo(RuntimeEnvironment.getApplication(), user);
+        return user;
+    }
+
+    public static void idle() {
+        ShadowLooper.idleMainLooper();
+    }
+}
