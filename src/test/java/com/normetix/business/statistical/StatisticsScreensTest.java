@@ -74,7 +74,7 @@ public class StatisticsScreensTest {
     }
 
     @Test
-    public void hubShowsEntriesByAdminTypeAndOpensClassManagement() throws Exception {
+    public void hubShowsEntriesByAdminTypeOpensClassManagementAndNoMissingScreen() throws Exception {
         SERVER.signIn(1001);
         Activity hub = open("new_control_center", null, NewControlCenterActivity.class);
         assertEquals(View.VISIBLE, hub.findViewById(R.id.llayout_outer_mission_detail).getVisibility());
@@ -84,6 +84,8 @@ public class StatisticsScreensTest {
         hub = open("new_control_center", null, NewControlCenterActivity.class);
         assertEquals(View.GONE, hub.findViewById(R.id.llayout_outer_mission_detail).getVisibility());
         assertEquals(View.VISIBLE, hub.findViewById(R.id.llayout_outer_class).getVisibility());
+        hub.findViewById(R.id.layout_realtime_monitor).performClick();
+        assertNull(shadowOf(hub).getNextStartedActivity());
         hub.findViewById(R.id.llayout_class_management).performClick();
         ClassManagementActivity classes = start(shadowOf(hub).getNextStartedActivity(), ClassManagementActivity.class);
 
