@@ -2,36 +2,11 @@ package com.normetix.business.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout activity_community_system_mail, which no screen of this app shows: the root view only.
- */
-public class ActivityCommunitySystemMailBindingImpl extends ViewDataBinding {
-    public ActivityCommunitySystemMailBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+/** Binding of layout activity_community_system_mail. */
+public class ActivityCommunitySystemMailBindingImpl extends RootOnlyBinding {
+    public ActivityCommunitySystemMailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -2,36 +2,11 @@ package com.normetix.business.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout activity_course_teacher_interaction, which no screen of this app shows: the root view only.
- */
-public class ActivityCourseTeacherInteractionBindingImpl extends ViewDataBinding {
-    public ActivityCourseTeacherInteractionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+/** Binding of layout activity_course_teacher_interaction. */
+public class ActivityCourseTeacherInteractionBindingImpl extends RootOnlyBinding {
+    public ActivityCourseTeacherInteractionBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }

@@ -2,36 +2,11 @@ package com.normetix.business.databinding;
 
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
-/**
- * Binding of layout view_course_multimedia, which no screen of this app shows: the root view only.
- */
-public class ViewCourseMultimediaBindingImpl extends ViewDataBinding {
-    public ViewCourseMultimediaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        super(bindingComponent, root, 0);
-        root.setTag(null);
-        setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
+/** Binding of layout view_course_multimedia. */
+public class ViewCourseMultimediaBindingImpl extends RootOnlyBinding {
+    public ViewCourseMultimediaBindingImpl(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root);
     }
 }
