@@ -50,6 +50,8 @@ public class StandInServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext(PATH, this::handle);
         StatisticalRoutes.register(this);
+        UserRoutes.register(this);
+        CommunityRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */

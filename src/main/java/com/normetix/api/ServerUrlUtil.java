@@ -29,4 +29,34 @@ public class ServerUrlUtil {
     public static String getUmengKey() {
         return umengKey;
     }
+
+    /**
+     * The live lesson page of a class; the web view adds the live id, user id and user name.
+     */
+    public static String getEduLiveLink() {
+        return serverUrl + "h5/edu/live";
+    }
+
+    /**
+     * The farmer education application (declare) entry page for the service and app.
+     */
+    public static String getProFarmerUrlFirstLevel(int serviceId, String appCode) {
+        return serverUrl + "h5/profarmer/declare?serviceId=" + serviceId + "&appCode=" + appCode;
+    }
+
+    /**
+     * The declare detail page of one declared class, where the user fills in or corrects the
+     * declare information.
+     */
+    public static String getProFarmerUrlSecondLevel(int serviceId, String appCode) {
+        return serverUrl + "h5/profarmer/declare/detail?serviceId=" + serviceId + "&appCode=" + appCode;
+    }
+
+    /**
+     * The shared web page of an article, as a format taking the article id, the app's package
+     * suffix and the app code, in that order.
+     */
+    public static String getSNSShareURL_NG() {
+        return serverUrl.replace("%", "%%") + "h5/sns/thread/%s?from=%s&appCode=%s";
+    }
 }

@@ -1,7 +1,136 @@
 package com.normetix.api.service;
 
+import com.normetix.base.model.StringContentRespModel;
+import com.normetix.business.community.model.CommunityUserListRespModel;
+import com.normetix.business.community.model.CommunityUserRespModel;
+import com.normetix.business.community.model.IntegerListRespModel;
+import com.normetix.business.community.model.IntegerRespModel;
+import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.SpecialColumnRespModel;
+import com.normetix.business.community.model.ThreadDetailRespModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+
 /**
- * The community area's server calls; each gets the methods its area's interactor calls.
+ * The community area's server calls. Each method takes its API name as apiUrl, inserted unescaped
+ * as the whole relative path; the map body is sent as a JSON object whose keys are the field
+ * names. Requests start on subscription.
  */
 public interface CommunityService {
+    // users
+    String USER_DETAIL = "sns.user.detail";
+    String USER_SUBSCRIBE_STATUS = "sns.user.subscribe.status";
+    String USER_SUBSCRIBE = "sns.user.subscribe";
+    String EXPERT_RECOMMEND_LIST = "sns.expert.recommend.list";
+    String USER_SHIELD = "sns.user.shield";
+
+    // columns and topics
+    String SPECIAL_COLUMN_DETAIL = "sns.special.column.detail";
+    String SUBJECT_FAVORITE = "sns.subject.favorite";
+
+    // threads and comments
+    String THREAD_DETAIL = "sns.thread.detail";
+    String THREAD_DELETE = "sns.thread.delete";
+    String THREAD_LIKE = "sns.thread.like";
+    String COMMENT_LIKE = "sns.comment.like";
+    String THREAD_VIEW_ADD = "sns.thread.view.add";
+    String THREAD_SHARE_ADD = "sns.thread.share.add";
+
+    /**
+     * Reads userId and loginUserId (0 when nobody is logged in).
+     */
+    @POST("{api_content}")
+    Observable<CommunityUserRespModel> getUserDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                     @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads userId and subscribeUserIdList; answers 1 or 0 for each listed user, in order.
+     */
+    @POST("{api_content}")
+    Observable<IntegerListRespModel> userSubscribeStatus(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                         @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads userId, subscribeUserId and subscribeAction (1 follow, 0 unfollow); answers the state
+     * after it.
+     */
+    @POST("{api_content}")
+    Observable<IntegerRespModel> userSubscribe(@Path(value = "api_content", encoded = true) String apiUrl,
+                                               @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads pageSize; each call answers the next batch of experts.
+     */
+    @POST("{api_content}")
+    Observable<CommunityUserListRespModel> loadRecommendExpertList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                                   @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads userId, shieldType ("THREAD" hides threadId, "USER" hides shieldUserId's threads),
+     * threadId and shieldUserId.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> userShield(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                  @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads columnId.
+     */
+    @POST("{api_content}")
+    Observable<SpecialColumnRespModel> getSpecialColumnDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                              @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads userId, subjectId and favoriteAction (1 follow, 0 unfollow); answers the state after
+     * it.
+     */
+    @POST("{api_content}")
+    Observable<IntegerRespModel> userFavoriteSubject(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                     @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId and loginUserId.
+     */
+    @POST("{api_content}")
+    Observable<ThreadDetailRespModel> getThreadDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                      @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, deleteType and userId (who must be the author); answers the threadId.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> deleteThread(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                    @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, userId and likeAction (1 like, 0 unlike); the comment call reads commentId
+     * instead of threadId.
+     */
+    @POST("{api_content}")
+    Observable<LikeResultRespModel> threadLike(@Path(value = "api_content", encoded = true) String apiUrl,
+                                               @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<LikeResultRespModel> commentLike(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, threadType and viewUuid; answers the new view count.
+     */
+    @POST("{api_content}")
+    Observable<IntegerRespModel> threadViewAdd(@Path(value = "api_content", encoded = true) String apiUrl,
+                                               @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, threadType, viewIp and localIp; answers the new share count.
+     */
+    @POST("{api_content}")
+    Observable<IntegerRespModel> threadShareAdd(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                @Body Map<String, Object> paramMap);
 }

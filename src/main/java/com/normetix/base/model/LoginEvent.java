@@ -1,7 +1,7 @@
 package com.normetix.base.model;
 
 /**
- * Posted on RxBus when the login state changes: state 1 is signed in, 0 signed out or cancelled.
+ * Posted on RxBus when the login state changes: state 0 is signed in (or a login cancelled), 1 signed out.
  */
 public class LoginEvent {
     private final int state;

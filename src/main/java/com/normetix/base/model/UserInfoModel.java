@@ -15,6 +15,15 @@ public class UserInfoModel {
     /** The administrative level the manager works at, as the server sends it. */
     private String adminUserLevel;
     private LocationModel declareLocation = new LocationModel();
+    private String avatarUrl;
+    /** The user's expert id, 0 for a user who is not an agricultural expert. */
+    private int expertId;
+    /** The password of the last password login, kept with the account. */
+    private String password;
+    /** The user's community figures: followers, the users followed and posted articles. */
+    private int subscribeCount;
+    private int beFollowedCount;
+    private int postArticleCount;
 
     public boolean isGuest() {
         return userId <= 0;
@@ -74,5 +83,41 @@ public class UserInfoModel {
 
     public void setDeclareLocation(LocationModel declareLocation) {
         this.declareLocation = declareLocation;
+    }
+
+    public String getAvatarUrl() {
+        return avatarUrl;
+    }
+
+    public void setAvatarUrl(String avatarUrl) {
+        this.avatarUrl = avatarUrl;
+    }
+
+    public boolean isExpert() {
+        return expertId > 0;
+    }
+
+    public int getExpertId() {
+        return expertId;
+    }
+
+    public void setExpertId(int expertId) {
+        this.expertId = expertId;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setSubscribeCount(int subscribeCount) {
+        this.subscribeCount = subscribeCount;
+    }
+
+    public void setBeFollowedCount(int beFollowedCount) {
+        this.beFollowedCount = beFollowedCount;
+    }
+
+    public void setPostArticleCount(int postArticleCount) {
+        this.postArticleCount = postArticleCount;
     }
 }

@@ -1,0 +1,26 @@
+package com.normetix.business.community.injection;
+
+import com.normetix.api.service.injection.ServiceModule;
+import com.normetix.base.injection.ActivityScope;
+import com.normetix.base.injection.AppComponent;
+import com.normetix.base.injection.BaseModule;
+import com.normetix.business.community.tool.ArticleItemTool;
+import com.normetix.business.community.tool.CommunityThreadInfoTool;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
+
+import dagger.Component;
+
+/**
+ * Activity-scoped component of the community area. It depends on AppComponent for the user and
+ * the Retrofit, and builds the community service, interactor and presenters from its modules.
+ */
+@ActivityScope
+@Component(dependencies = AppComponent.class,
+        modules = {CommunityModule.class, ServiceModule.class, BaseModule.class})
+public interface CommunityComponent {
+    void inject(CommunityUserInfoTool communityUserInfoTool);
+
+    void inject(ArticleItemTool articleItemTool);
+
+    void inject(CommunityThreadInfoTool communityThreadInfoTool);
+}

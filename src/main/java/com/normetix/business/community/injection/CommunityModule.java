@@ -1,0 +1,56 @@
+package com.normetix.business.community.injection;
+
+import android.content.Context;
+
+import com.normetix.api.service.CommunityService;
+import com.normetix.base.injection.ActivityScope;
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.community.interactor.CommunityInteractor;
+import com.normetix.business.community.interactor.CommunityInteractorImpl;
+import com.normetix.business.community.presenter.ArticleItemToolPresenter;
+import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
+import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Builds the community interactor on the community service, and the presenters of the area's
+ * tools, each set up with the tool's context and view, the shared interactor and the current user.
+ */
+@Module
+public class CommunityModule {
+    @Provides
+    @ActivityScope
+    CommunityInteractor provideCommunityInteractor(CommunityService service) {
+        return new CommunityInteractorImpl(service);
+    }
+
+    @Provides
+    CommunityUserInfoToolPresenter provideCommunityUserInfoToolPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        CommunityUserInfoToolPresenter presenter = new CommunityUserInfoToolPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    ArticleItemToolPresenter provideArticleItemToolPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        ArticleItemToolPresenter presenter = new ArticleItemToolPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    CommunityThreadInfoToolPresenter provideCommunityThreadInfoToolPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        CommunityThreadInfoToolPresenter presenter = new CommunityThreadInfoToolPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+}

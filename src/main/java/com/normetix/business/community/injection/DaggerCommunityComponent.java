@@ -1,0 +1,226 @@
+package com.normetix.business.community.injection;
+
+import android.content.Context;
+
+import com.normetix.api.service.CommunityService;
+import com.normetix.api.service.injection.ServiceModule;
+import com.normetix.api.service.injection.ServiceModule_ProvideCommunityServiceFactory;
+import com.normetix.base.injection.AppComponent;
+import com.normetix.base.injection.BaseModule;
+import com.normetix.base.injection.BaseModule_ProvideBaseViewFactory;
+import com.normetix.base.injection.BaseModule_ProvideCurrentContextFactory;
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.community.interactor.CommunityInteractor;
+import com.normetix.business.community.presenter.ArticleItemToolPresenter;
+import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
+import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.tool.ArticleItemTool;
+import com.normetix.business.community.tool.ArticleItemTool_MembersInjector;
+import com.normetix.business.community.tool.CommunityThreadInfoTool;
+import com.normetix.business.community.tool.CommunityThreadInfoTool_MembersInjector;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
+import com.normetix.business.community.tool.CommunityUserInfoTool_MembersInjector;
+
+import dagger.MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+/**
+ * Every provider is wired once in initialize(). Each inject method only fills the fields of the
+ * object passed in.
+ */
+@SuppressWarnings("unchecked")
+public final class DaggerCommunityComponent implements CommunityComponent {
+  private Provider<UserInfoModel> getUserInfoProvider;
+
+  private Provider<Retrofit> getRetrofitProvider;
+
+  private Provider<CommunityService> provideCommunityServiceProvider;
+
+  private Provider<CommunityInteractor> provideCommunityInteractorProvider;
+
+  private Provider<Context> provideCurrentContextProvider;
+
+  private Provider<BaseView> provideBaseViewProvider;
+
+  private Provider<CommunityUserInfoToolPresenter> provideCommunityUserInfoToolPresenterProvider;
+
+  private MembersInjector<CommunityUserInfoTool> communityUserInfoToolMembersInjector;
+
+  private Provider<ArticleItemToolPresenter> provideArticleItemToolPresenterProvider;
+
+  private MembersInjector<ArticleItemTool> articleItemToolMembersInjector;
+
+  private Provider<CommunityThreadInfoToolPresenter> provideCommunityThreadInfoToolPresenterProvider;
+
+  private MembersInjector<CommunityThreadInfoTool> communityThreadInfoToolMembersInjector;
+
+  /**
+   * Only reachable through Builder.build(), which has already checked the required dependencies.
+   */
+  private DaggerCommunityComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @SuppressWarnings("unchecked")
+  private void initialize(final Builder builder) {
+
+    // Reads user info from AppComponent on every get() without caching; null is rejected.
+    this.getUserInfoProvider = new Factory<UserInfoModel>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public UserInfoModel get() {
+        return Preconditions.checkNotNull(
+            appComponent.getUserInfo(),
+            "Cannot return null from a non-@Nullable component method");
+      }
+    };
+
+    this.getRetrofitProvider = new Factory<Retrofit>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public Retrofit get() {
+        return Preconditions.checkNotNull(
+            appComponent.getRetrofit(),
+            "Cannot return null from a non-@Nullable component method");
+      }
+    };
+
+    // One service and one interactor per component, shared by every presenter below.
+    this.provideCommunityServiceProvider =
+        DoubleCheck.provider(
+            ServiceModule_ProvideCommunityServiceFactory.create(
+                builder.serviceModule, getRetrofitProvider));
+
+    this.provideCommunityInteractorProvider =
+        DoubleCheck.provider(
+            CommunityModule_ProvideCommunityInteractorFactory.create(
+                builder.communityModule, provideCommunityServiceProvider));
+
+    // Context and BaseView are memoized per component, from the BaseModule given to the builder.
+    this.provideCurrentContextProvider =
+        DoubleCheck.provider(BaseModule_ProvideCurrentContextFactory.create(builder.baseModule));
+
+    this.provideBaseViewProvider =
+        DoubleCheck.provider(BaseModule_ProvideBaseViewFactory.create(builder.baseModule));
+
+    // Presenter providers are not memoized: each injection asks the module for a new presenter.
+    this.provideCommunityUserInfoToolPresenterProvider =
+        CommunityModule_ProvideCommunityUserInfoToolPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.communityUserInfoToolMembersInjector =
+        CommunityUserInfoTool_MembersInjector.create(provideCommunityUserInfoToolPresenterProvider);
+
+    this.provideArticleItemToolPresenterProvider =
+        CommunityModule_ProvideArticleItemToolPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.articleItemToolMembersInjector =
+        ArticleItemTool_MembersInjector.create(
+            provideArticleItemToolPresenterProvider, getUserInfoProvider);
+
+    this.provideCommunityThreadInfoToolPresenterProvider =
+        CommunityModule_ProvideCommunityThreadInfoToolPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.communityThreadInfoToolMembersInjector =
+        CommunityThreadInfoTool_MembersInjector.create(
+            provideCommunityThreadInfoToolPresenterProvider);
+  }
+
+  @Override
+  public void inject(CommunityUserInfoTool communityUserInfoTool) {
+    communityUserInfoToolMembersInjector.injectMembers(communityUserInfoTool);
+  }
+
+  @Override
+  public void inject(ArticleItemTool articleItemTool) {
+    articleItemToolMembersInjector.injectMembers(articleItemTool);
+  }
+
+  @Override
+  public void inject(CommunityThreadInfoTool communityThreadInfoTool) {
+    communityThreadInfoToolMembersInjector.injectMembers(communityThreadInfoTool);
+  }
+
+  public static final class Builder {
+    private ServiceModule serviceModule;
+
+    private CommunityModule communityModule;
+
+    private BaseModule baseModule;
+
+    private AppComponent appComponent;
+
+    private Builder() {}
+
+    /**
+     * serviceModule and communityModule fall back to fresh default instances. baseModule and
+     * appComponent have no default and must be set first.
+     */
+    public CommunityComponent build() {
+      if (serviceModule == null) {
+        this.serviceModule = new ServiceModule();
+      }
+      if (communityModule == null) {
+        this.communityModule = new CommunityModule();
+      }
+      if (baseModule == null) {
+        throw new IllegalStateException(BaseModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerCommunityComponent(this);
+    }
+
+    /**
+     * Null is rejected with NullPointerException, and a second call replaces the earlier module.
+     * The same holds for the other setters.
+     */
+    public Builder baseModule(BaseModule baseModule) {
+      this.baseModule = Preconditions.checkNotNull(baseModule);
+      return this;
+    }
+
+    public Builder serviceModule(ServiceModule serviceModule) {
+      this.serviceModule = Preconditions.checkNotNull(serviceModule);
+      return this;
+    }
+
+    public Builder communityModule(CommunityModule communityModule) {
+      this.communityModule = Preconditions.checkNotNull(communityModule);
+      return this;
+    }
+
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+  }
+}

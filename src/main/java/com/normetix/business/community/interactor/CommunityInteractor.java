@@ -1,0 +1,73 @@
+package com.normetix.business.community.interactor;
+
+import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.ArticleDetailViewModel;
+import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.SpecialColumnViewModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+/**
+ * Community calls used by the presenters in this area: users and their follows, columns, topics,
+ * threads and their likes, views, shares and deletes. Results and failures reach callers through
+ * the returned Observable. loginUserId is 0 when nobody is logged in.
+ */
+public interface CommunityInteractor extends BaseInteractor {
+    Observable<CommunityUserDetailViewModel> getUserDetailInfo(int userId, int loginUserId);
+
+    /**
+     * 1 or 0 per user of userList, in its order: whether userId follows that user.
+     */
+    Observable<List<Integer>> userSubscribeStatus(int userId, List<Integer> userList);
+
+    /**
+     * subscribeAction 1 follows, 0 unfollows; gives the state after it.
+     */
+    Observable<Integer> userSubscribe(int userId, int subscribeUserId, int subscribeAction);
+
+    /**
+     * The next batch of recommended experts, pageSize of them at most.
+     */
+    Observable<List<CommunityUserViewModel>> loadRecommendExpertList(int pageSize);
+
+    /**
+     * shieldType "THREAD" hides the thread from userId, "USER" hides shieldUserId's threads.
+     */
+    Observable<SimpleViewModel> userShield(String shieldType, String threadId, int shieldUserId, int userId);
+
+    Observable<SpecialColumnViewModel> getSpecialColumnDetail(int columnId);
+
+    /**
+     * favoriteAction 1 follows the topic, 0 unfollows; gives the state after it.
+     */
+    Observable<Integer> userFavoriteSubject(int userId, int subjectId, int favoriteAction);
+
+    Observable<ArticleDetailViewModel> loadThreadDetail(String threadId, int loginUserId);
+
+    /**
+     * Gives the id of the deleted thread.
+     */
+    Observable<String> deleteThread(String threadId, int deleteType, int userId);
+
+    /**
+     * likeAction 1 likes, 0 unlikes; the comment variant does the same for a comment.
+     */
+    Observable<LikeResultRespModel.LikeResult> threadLike(String threadId, int userId, int likeAction);
+
+    Observable<LikeResultRespModel.LikeResult> commentLike(String commentId, int userId, int likeAction);
+
+    /**
+     * Gives the thread's new view count.
+     */
+    Observable<Integer> threadViewAdd(String threadId, int threadType, String viewUuid);
+
+    /**
+     * Gives the thread's new share count.
+     */
+    Observable<Integer> threadShareAdd(String threadId, int threadType, String viewIp, String localIp);
+}

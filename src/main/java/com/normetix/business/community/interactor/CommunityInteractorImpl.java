@@ -1,0 +1,280 @@
+package com.normetix.business.community.interactor;
+
+import com.normetix.api.service.CommunityService;
+import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.ArticleDetailViewModel;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.community.model.CommunityUserRespModel;
+import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.SpecialColumnViewModel;
+import com.normetix.business.community.model.ThreadDetailRespModel;
+
+import io.reactivex.Observable;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Calls the community service through BaseInteractor.request and turns its answers into the view
+ * models the community screens and tools use.
+ */
+public class CommunityInteractorImpl implements CommunityInteractor {
+    private final CommunityService service;
+
+    public CommunityInteractorImpl(CommunityService service) {
+        this.service = service;
+    }
+
+    @Override
+    public Observable<CommunityUserDetailViewModel> getUserDetailInfo(int userId, int loginUserId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("loginUserId", loginUserId);
+        return BaseInteractor.request(service.getUserDetail(CommunityService.USER_DETAIL, params))
+                .map(answer -> toUserDetail(answer.getContent() == null ? new CommunityUserRespModel.SNSUser() : answer.getContent()));
+    }
+
+    @Override
+    public Observable<List<Integer>> userSubscribeStatus(int userId, List<Integer> userList) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("subscribeUserIdList", userList);
+        return BaseInteractor.request(service.userSubscribeStatus(CommunityService.USER_SUBSCRIBE_STATUS, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<Integer> userSubscribe(int userId, int subscribeUserId, int subscribeAction) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("subscribeUserId", subscribeUserId);
+        params.put("subscribeAction", subscribeAction);
+        return BaseInteractor.request(service.userSubscribe(CommunityService.USER_SUBSCRIBE, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<CommunityUserViewModel>> loadRecommendExpertList(int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", pageSize);
+        return BaseInteractor.request(service.loadRecommendExpertList(CommunityService.EXPERT_RECOMMEND_LIST, params))
+                .map(answer -> {
+                    List<CommunityUserViewModel> experts = new ArrayList<>();
+                    for (CommunityUserRespModel.SNSUser user : answer.getContent()) {
+                        experts.add(fillUser(new CommunityUserViewModel(), user));
+                    }
+                    return experts;
+                });
+    }
+
+    @Override
+    public Observable<SimpleViewModel> userShield(String shieldType, String threadId, int shieldUserId, int userId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("shieldType", shieldType);
+        params.put("threadId", threadId);
+        params.put("shieldUserId", shieldUserId);
+        params.put("userId", userId);
+        return BaseInteractor.request(service.userShield(CommunityService.USER_SHIELD, params))
+                .map(answer -> {
+                    SimpleViewModel result = new SimpleViewModel();
+                    result.isSuccess = true;
+                    result.message = answer.getMessage();
+                    return result;
+                });
+    }
+
+    @Override
+    public Observable<SpecialColumnViewModel> getSpecialColumnDetail(int columnId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("columnId", columnId);
+        return BaseInteractor.request(service.getSpecialColumnDetail(CommunityService.SPECIAL_COLUMN_DETAIL, params))
+                .map(answer -> answer.getContent() == null ? new SpecialColumnViewModel() : answer.getContent());
+    }
+
+    @Override
+    public Observable<Integer> userFavoriteSubject(int userId, int subjectId, int favoriteAction) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("subjectId", subjectId);
+        params.put("favoriteAction", favoriteAction);
+        return BaseInteractor.request(service.userFavoriteSubject(CommunityService.SUBJECT_FAVORITE, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<ArticleDetailViewModel> loadThreadDetail(String threadId, int loginUserId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("loginUserId", loginUserId);
+        return BaseInteractor.request(service.getThreadDetail(CommunityService.THREAD_DETAIL, params))
+                .map(answer -> toArticleDetail(answer.getContent() == null ? new ThreadDetailRespModel.SNSThread() : answer.getContent(), loginUserId));
+    }
+
+    @Override
+    public Observable<String> deleteThread(String threadId, int deleteType, int userId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("deleteType", deleteType);
+        params.put("userId", userId);
+        return BaseInteractor.request(service.deleteThread(CommunityService.THREAD_DELETE, params))
+                .map(answer -> answer.getContent() == null ? threadId : answer.getContent());
+    }
+
+    @Override
+    public Observable<LikeResultRespModel.LikeResult> threadLike(String threadId, int userId, int likeAction) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("userId", userId);
+        params.put("likeAction", likeAction);
+        return BaseInteractor.request(service.threadLike(CommunityService.THREAD_LIKE, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<LikeResultRespModel.LikeResult> commentLike(String commentId, int userId, int likeAction) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("commentId", commentId);
+        params.put("userId", userId);
+        params.put("likeAction", likeAction);
+        return BaseInteractor.request(service.commentLike(CommunityService.COMMENT_LIKE, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<Integer> threadViewAdd(String threadId, int threadType, String viewUuid) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("threadType", threadType);
+        params.put("viewUuid", viewUuid);
+        return BaseInteractor.request(service.threadViewAdd(CommunityService.THREAD_VIEW_ADD, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<Integer> threadShareAdd(String threadId, int threadType, String viewIp, String localIp) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("threadType", threadType);
+        params.put("viewIp", viewIp);
+        params.put("localIp", localIp);
+        return BaseInteractor.request(service.threadShareAdd(CommunityService.THREAD_SHARE_ADD, params))
+                .map(answer -> answer.getContent());
+    }
+
+    /**
+     * The fields a user row shows; subscribeStatus is 1 when the asking user follows this one.
+     */
+    private static <T extends CommunityUserViewModel> T fillUser(T model, CommunityUserRespModel.SNSUser user) {
+        CommunityUserViewModel row = model;
+        row.userId = user.userId;
+        row.expertId = user.expertId;
+        row.userName = orEmpty(user.nickName);
+        row.avatarUrl = orEmpty(user.avatarUrl);
+        row.title = orEmpty(user.title);
+        row.introduction = orEmpty(user.introduction);
+        row.userType = user.userType;
+        row.isMale = "MALE".equals(user.gender);
+        row.answerCount = user.answerCount;
+        row.praiseCount = user.praiseCount;
+        row.followerCount = user.followerCount;
+        row.subscribeStatus = user.hasFollowed ? 1 : 0;
+        row.expertName = orEmpty(user.expertName);
+        row.major = orEmpty(user.major);
+        row.expertCompany = orEmpty(user.expertCompany);
+        row.isShowExpertInfo = user.isExpert;
+        return model;
+    }
+
+    private static CommunityUserDetailViewModel toUserDetail(CommunityUserRespModel.SNSUser user) {
+        CommunityUserDetailViewModel detail = fillUser(new CommunityUserDetailViewModel(), user);
+        // The detail model redeclares expertId and answerCount, so its own copies are set too.
+        detail.expertId = user.expertId;
+        detail.answerCount = user.answerCount;
+        detail.beSubscribedUserCount = user.followerCount;
+        detail.beFollowedUserCount = user.followingCount;
+        detail.postArticleCount = user.threadCount;
+        detail.threadQuantity = user.threadCount;
+        detail.hasFollowed = user.hasFollowed;
+        detail.isExpert = user.isExpert;
+        detail.profile = orEmpty(user.introduction);
+        detail.userCompanyName = orEmpty(user.companyName);
+        detail.companyIntroduce = orEmpty(user.companyIntroduce);
+        detail.companyCoverURL = orEmpty(user.companyCoverUrl);
+        detail.hasSpecialColumn = user.specialColumn != null;
+        detail.specialColumnViewModel = user.specialColumn;
+        return detail;
+    }
+
+    private static ArticleDetailViewModel toArticleDetail(ThreadDetailRespModel.SNSThread thread, int loginUserId) {
+        ArticleDetailViewModel detail = new ArticleDetailViewModel();
+        CommunityUserRespModel.SNSUser author = thread.author == null ? new CommunityUserRespModel.SNSUser() : thread.author;
+        detail.articleID = orEmpty(thread.threadId);
+        detail.articleTitle = orEmpty(thread.title);
+        detail.articleContent = orEmpty(thread.content);
+        detail.articlePublishDate = String.valueOf(thread.publishTime);
+        detail.threadType = thread.threadType;
+        detail.postMode = thread.postMode;
+        detail.source = orEmpty(thread.source);
+        detail.threadUrl = orEmpty(thread.threadUrl);
+        detail.videoUrl = orEmpty(thread.videoUrl);
+        detail.videoTitle = orEmpty(thread.videoTitle);
+        detail.videoImage = orEmpty(thread.videoImage);
+        detail.audioUrl = orEmpty(thread.audioUrl);
+        detail.threadCoverImg = orEmpty(thread.coverImg);
+        detail.ranking = thread.viewCount;
+        detail.commentQuantity = thread.commentCount;
+        detail.commentTotalCount = thread.commentCount;
+        detail.isAllowComment = thread.allowComment;
+        detail.articleIsLike = thread.isLike;
+        detail.isAuthor = loginUserId > 0 && loginUserId == author.userId;
+        detail.userViewModel = fillUser(new CommunityUserViewModel(), author);
+        if (thread.imgList != null) {
+            detail.threadImgList.addAll(thread.imgList);
+            detail.threadImgThumbnailList.addAll(thread.imgList);
+        }
+        if (thread.subject != null) {
+            detail.topicInfo = thread.subject;
+        }
+        if (thread.column != null) {
+            detail.columnId = thread.column.columnId;
+            detail.columnName = thread.column.columnName;
+            detail.columnCover = thread.column.columnCover;
+            detail.columnThreadCount = thread.column.columnThreadCount;
+        }
+        if (thread.relevantThreadId != null && !thread.relevantThreadId.isEmpty()) {
+            CommunityArticleRecyclerViewModel relevant = new CommunityArticleRecyclerViewModel();
+            relevant.articleId = thread.relevantThreadId;
+            relevant.source = detail.source;
+            detail.relevantArticle = relevant;
+        }
+
+        CommunityBottomToolViewModel bottom = new CommunityBottomToolViewModel();
+        bottom.articleId = detail.articleID;
+        bottom.relevantArticleId = orEmpty(thread.relevantThreadId);
+        bottom.shareCount = thread.shareCount;
+        bottom.commentCount = thread.commentCount;
+        bottom.likeCount = thread.likeCount;
+        bottom.isLike = thread.isLike;
+        bottom.publishTime = thread.publishTime;
+        bottom.articleUserId = author.userId;
+        bottom.articleUserNickName = orEmpty(author.nickName);
+        bottom.articleTitle = detail.articleTitle;
+        bottom.imgUrl = detail.threadCoverImg;
+        bottom.threadType = thread.threadType;
+        bottom.threadUrl = detail.threadUrl;
+        bottom.threadMode = thread.postMode;
+        bottom.userType = author.userType;
+        detail.communityViewModel = bottom;
+        return detail;
+    }
+
+    private static String orEmpty(String text) {
+        return text == null ? "" : text;
+    }
+}

@@ -1,0 +1,13 @@
+package com.normetix.business.community.model;
+
+import java.io.Serializable;
+
+/**
+ * What the article detail screen is opened with: the article, the place the user came from (for
+ * tracking) and whether the comment keyboard shows at once.
+ */
+public class ArticleRouterModel implements Serializable {
+    public String articleId = "";
+    public String recommendPlace = "";
+    public boolean needShowKeyboard = false;
+}

@@ -1,0 +1,12 @@
+package com.normetix.business.community.model;
+
+import java.io.Serializable;
+
+/**
+ * A topic (subject) of the community: its id and name. Articles carry the topic they belong to,
+ * and the topic detail screen is opened with one.
+ */
+public class SNSTopicItemViewModel implements Serializable {
+    public int subjectId = 0;
+    public String subjectName = "";
+}

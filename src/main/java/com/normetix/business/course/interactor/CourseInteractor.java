@@ -1,0 +1,42 @@
+package com.normetix.business.course.interactor;
+
+import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
+import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The course area's calls about a user's training classes: the classes the user declared for, the
+ * cloud classes the user learns in, the state of the user's declarations, and a class as the user
+ * sees it before evaluating it. Results and failures
+ * reach callers through the returned Observable.
+ */
+public interface CourseInteractor extends BaseInteractor {
+    /**
+     * The classes the user declared for, newest first; type is passed on as the callers give it.
+     */
+    Observable<List<MyNGClassTrainingSimpleViewModel>> getMyTrainingClassInfoList(int userId, int type);
+
+    /**
+     * The user's class whose cloud class is yunClassId, or the user's newest class for 0. Fails
+     * when the user has no such class.
+     */
+    Observable<MyNGClassTrainingSimpleViewModel> getMyTrainingClassList(int userId, int yunClassId, int type);
+
+    /**
+     * The cloud classes of the student the param's studentId names, paged by pageNum and pageSize.
+     */
+    Observable<List<MyNGClassTrainingSimpleViewModel>> getNGClassroomInfoList(Map<String, Object> param);
+
+    /**
+     * One item per id in the param's classIds, in order, with the state of the param's userId's
+     * declaration for that class in userStatus.
+     */
+    Observable<List<MyNGClassTrainingSimpleViewModel>> loadDeclareUserStatus(Map<String, Object> param);
+
+    Observable<NGClassDetailViewModel> loadNGClassDetailInfo(int userId, int classId);
+}

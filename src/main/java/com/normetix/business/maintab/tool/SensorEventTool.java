@@ -1,0 +1,88 @@
+package com.normetix.business.maintab.tool;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The app's analytics events. Each method names one event and its properties and hands them to
+ * the SensorsData SDK; one shared instance is used through getDefault().
+ */
+public class SensorEventTool {
+    private static SensorEventTool tool;
+
+    public static SensorEventTool getDefault() {
+        if (tool == null) {
+            synchronized (SensorEventTool.class) {
+                if (tool == null) {
+                    tool = new SensorEventTool();
+                }
+            }
+        }
+        return tool;
+    }
+
+    /**
+     * A tap that leads to the farmer education application (declare) pages.
+     */
+    public void applyClick() {
+        track("ApplyClick", new HashMap<>());
+    }
+
+    /**
+     * A tap on an entry of the "my" page, named by what the user sees on it.
+     */
+    public void mypageClick(String buttonName) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("button_name", buttonName);
+        track("MyPageClick", properties);
+    }
+
+    /**
+     * A training class opened; source says from where (the "my" page, the class tab, a scanned
+     * code). Either id may be empty when the caller does not know it.
+     */
+    public void myTrainView(String classId, String yunClassId, String source) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("class_id", classId);
+        properties.put("yun_class_id", yunClassId);
+        properties.put("source", source);
+        track("MyTrainView", properties);
+    }
+
+    /**
+     * The contact page shown, with the page it was opened from.
+     */
+    public void contactUsView(String sourcePage) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("source_page", sourcePage);
+        track("ContactUsView", properties);
+    }
+
+    /**
+     * A verification code requested: the page it was asked on and what it is for.
+     */
+    public void getCode(String pageName, String codeType) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("page_name", pageName);
+        properties.put("code_type", codeType);
+        track("GetCode", properties);
+    }
+
+    /**
+     * A tap on an article in a content list: its thread type, (shortened) title, id and row.
+     */
+    public void contentListClick(int contentType, String contentTitle, String contentId, String position) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("content_type", contentType);
+        properties.put("content_title", contentTitle);
+        properties.put("content_id", contentId);
+        properties.put("position", position);
+        track("ContentListClick", properties);
+    }
+
+    private void track(String eventName, Map<String, Object> properties) {
+        SensorsDataAutoTrackHelper.track(eventName, properties);
+    }
+}

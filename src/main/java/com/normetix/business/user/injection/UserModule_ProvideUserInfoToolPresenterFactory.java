@@ -1,0 +1,63 @@
+package com.normetix.business.user.injection;
+
+import android.content.Context;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.course.interactor.CourseInteractor;
+import com.normetix.business.user.interactor.UserInteractor;
+import com.normetix.business.user.presenter.UserInfoToolPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies UserInfoToolPresenter from UserModule, pulling its dependencies from their providers.
+ * It keeps no instance, so every get() goes back to the module.
+ */
+public final class UserModule_ProvideUserInfoToolPresenterFactory implements Factory<UserInfoToolPresenter> {
+  private final UserModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<BaseView> baseViewProvider;
+
+  private final Provider<UserInfoModel> userInfoModelProvider;
+
+  private final Provider<UserInteractor> userInteractorProvider;
+
+  private final Provider<CourseInteractor> courseInteractorProvider;
+
+  public UserModule_ProvideUserInfoToolPresenterFactory(
+      UserModule module,
+      Provider<Context> contextProvider,
+      Provider<BaseView> baseViewProvider,
+      Provider<UserInfoModel> userInfoModelProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<CourseInteractor> courseInteractorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.baseViewProvider = baseViewProvider;
+    this.userInfoModelProvider = userInfoModelProvider;
+    this.userInteractorProvider = userInteractorProvider;
+    this.courseInteractorProvider = courseInteractorProvider;
+  }
+
+  @Override
+  public UserInfoToolPresenter get() {
+    return Preconditions.checkNotNull(
+        module.provideUserInfoToolPresenter(contextProvider.get(), baseViewProvider.get(), userInfoModelProvider.get(), userInteractorProvider.get(), courseInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<UserInfoToolPresenter> create(
+      UserModule module,
+      Provider<Context> contextProvider,
+      Provider<BaseView> baseViewProvider,
+      Provider<UserInfoModel> userInfoModelProvider,
+      Provider<UserInteractor> userInteractorProvider,
+      Provider<CourseInteractor> courseInteractorProvider) {
+    return new UserModule_ProvideUserInfoToolPresenterFactory(module, contextProvider, baseViewProvider, userInfoModelProvider, userInteractorProvider, courseInteractorProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.normetix.business.user.model;
+
+import com.normetix.base.model.BaseRespModel;
+
+/**
+ * A user's community figures as the community area answers them; content is null until set.
+ */
+public class UserSnsInfoRespModel extends BaseRespModel {
+    private SnsInfo content;
+
+    public SnsInfo getContent() {
+        return content;
+    }
+
+    public void setContent(SnsInfo content) {
+        this.content = content;
+    }
+
+    /**
+     * The users who follow this one, the users it follows, and its posted threads.
+     */
+    public static class SnsInfo {
+        public int userId;
+        public int followerCount;
+        public int followingCount;
+        public int threadCount;
+    }
+}

@@ -1,0 +1,19 @@
+package com.normetix.business.user.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.business.user.presenter.UserRegisterPresenter;
+
+import javax.inject.Inject;
+
+/**
+ * User screen known only to UserComponent, which fills its injected fields.
+ */
+public class SendVerificationCodeActivity extends AppCompatActivity {
+    @Inject
+    UserInfoModel userInfo;
+
+    @Inject
+    UserRegisterPresenter presenter;
+}

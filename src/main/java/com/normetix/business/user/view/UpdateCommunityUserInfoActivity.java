@@ -1,0 +1,15 @@
+package com.normetix.business.user.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.normetix.base.model.UserInfoModel;
+
+import javax.inject.Inject;
+
+/**
+ * User screen known only to UserComponent, which fills its injected fields.
+ */
+public class UpdateCommunityUserInfoActivity extends AppCompatActivity {
+    @Inject
+    UserInfoModel userInfo;
+}

@@ -1,0 +1,19 @@
+package com.normetix.business.user.view;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.business.user.presenter.UpdateUserPasswordPresenter;
+
+import javax.inject.Inject;
+
+/**
+ * User screen known only to UserComponent, which fills its injected fields.
+ */
+public class UpdatePasswordWithCodeActivity extends AppCompatActivity {
+    @Inject
+    UserInfoModel userInfo;
+
+    @Inject
+    UpdateUserPasswordPresenter presenter;
+}

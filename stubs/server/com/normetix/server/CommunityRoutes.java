@@ -1,0 +1,363 @@
+/*
+ * Part of the stand-in for the app's backend: the community area's APIs (CommunityService), its
+ * users' profiles and follows, special columns, topics, threads with their likes, views, shares
+ * and deletes, and what a user hides, answered from the store.
+ */
+package com.normetix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+/**
+ * Registers the community APIs. Collections: users (the accounts), snsProfiles (a user's
+ * community profile by userId: avatar, gender, expert and company data), snsSpecialColumns (by
+ * columnId, with the owner's userId), snsSubjects (topics by subjectId), snsThreads (by threadId,
+ * with the author's userId), snsComments (by commentId and threadId), snsLikes (targetType THREAD
+ * or COMMENT, targetId, userId), snsSubscriptions (userId follows subscribeUserId),
+ * snsSubjectFavorites (userId follows subjectId) and snsShields (what a user hides). Follower,
+ * thread, comment and like counts are not stored but counted from those collections.
+ */
+public final class CommunityRoutes {
+    private static final String USERS = "users";
+    private static final String PROFILES = "snsProfiles";
+    private static final String COLUMNS = "snsSpecialColumns";
+    private static final String SUBJECTS = "snsSubjects";
+    private static final String THREADS = "snsThreads";
+    private static final String COMMENTS = "snsComments";
+    private static final String LIKES = "snsLikes";
+    private static final String SUBSCRIPTIONS = "snsSubscriptions";
+    private static final String SUBJECT_FAVORITES = "snsSubjectFavorites";
+    private static final String SHIELDS = "snsShields";
+
+    private CommunityRoutes() {
+    }
+
+    public static void register(StandInServer server) {
+        // Where the next batch of recommended experts starts, so each refresh shows the next ones.
+        int[] expertOffset = {0};
+
+        server.route("sns.user.detail", request -> {
+            JsonObject user = server.find(USERS, "userId", require(request, "userId"));
+            return userAnswer(server, user, intOf(request, "loginUserId"));
+        });
+
+        server.route("sns.user.subscribe.status", request -> {
+            JsonElement userId = require(request, "userId");
+            JsonArray states = new JsonArray();
+            if (request.has("subscribeUserIdList") && request.get("subscribeUserIdList").isJsonArray()) {
+                for (JsonElement other : request.getAsJsonArray("subscribeUserIdList")) {
+                    states.add(follows(server, userId, other) ? 1 : 0);
+                }
+            }
+            return states;
+        });
+
+        server.route("sns.user.subscribe", request -> {
+            JsonElement userId = loggedIn(server, request);
+            JsonElement other = server.find(USERS, "userId", require(request, "subscribeUserId")).get("userId");
+            if (same(userId, other)) {
+                throw new StandInServer.Refusal("users cannot follow themselves");
+            }
+            boolean follow = intOf(request, "subscribeAction") == 1;
+            synchronized (server) {
+                JsonArray subscriptions = server.collection(SUBSCRIPTIONS);
+                removeWhere(subscriptions, "userId", userId, "subscribeUserId", other);
+                if (follow) {
+                    JsonObject subscription = new JsonObject();
+                    subscription.add("userId", userId);
+                    subscription.add("subscribeUserId", other);
+                    subscriptions.add(subscription);
+                }
+            }
+            return new JsonPrimitive(follow ? 1 : 0);
+        });
+
+        server.route("sns.expert.recommend.list", request -> {
+            JsonArray experts = new JsonArray();
+            for (JsonElement item : server.collection(PROFILES)) {
+                JsonObject profile = item.getAsJsonObject();
+                if (profile.has("isExpert") && profile.get("isExpert").getAsBoolean()) {
+                    experts.add(profile);
+                }
+            }
+            int size = request.has("pageSize") ? request.get("pageSize").getAsInt() : 10;
+            int count = Math.min(size, experts.size());
+            JsonArray batch = new JsonArray();
+            synchronized (expertOffset) {
+                for (int i = 0; i < count; i++) {
+                    JsonObject profile = experts.get((expertOffset[0] + i) % experts.size()).getAsJsonObject();
+                    batch.add(userAnswer(server, server.find(USERS, "userId", profile.get("userId")), 0));
+                }
+                expertOffset[0] = experts.size() == 0 ? 0 : (expertOffset[0] + count) % experts.size();
+            }
+            return batch;
+        });
+
+        server.route("sns.user.shield", request -> {
+            JsonElement userId = loggedIn(server, request);
+            String type = require(request, "shieldType").getAsString();
+            JsonObject shield = new JsonObject();
+            shield.add("userId", userId);
+            shield.addProperty("shieldType", type);
+            JsonElement target;
+            if ("THREAD".equals(type)) {
+                target = server.find(THREADS, "threadId", require(request, "threadId")).get("threadId");
+                shield.add("threadId", target);
+            } else if ("USER".equals(type)) {
+                target = server.find(USERS, "userId", require(request, "shieldUserId")).get("userId");
+                if (same(userId, target)) {
+                    throw new StandInServer.Refusal("users cannot hide themselves");
+                }
+                shield.add("shieldUserId", target);
+            } else {
+                throw new StandInServer.Refusal("unknown shieldType " + type);
+            }
+            synchronized (server) {
+                JsonArray shields = server.collection(SHIELDS);
+                if (!shields.contains(shield)) {
+                    shields.add(shield);
+                }
+            }
+            return new JsonPrimitive(target.getAsString());
+        });
+
+        server.route("sns.special.column.detail", request ->
+                columnAnswer(server, server.find(COLUMNS, "columnId", require(request, "columnId"))));
+
+        server.route("sns.subject.favorite", request -> {
+            JsonElement userId = loggedIn(server, request);
+            JsonElement subjectId = server.find(SUBJECTS, "subjectId", require(request, "subjectId")).get("subjectId");
+            boolean favorite = intOf(request, "favoriteAction") == 1;
+            synchronized (server) {
+                JsonArray favorites = server.collection(SUBJECT_FAVORITES);
+                removeWhere(favorites, "userId", userId, "subjectId", subjectId);
+                if (favorite) {
+                    JsonObject item = new JsonObject();
+                    item.add("userId", userId);
+                    item.add("subjectId", subjectId);
+                    favorites.add(item);
+                }
+            }
+            return new JsonPrimitive(favorite ? 1 : 0);
+        });
+
+        server.route("sns.thread.detail", request ->
+                threadAnswer(server, server.find(THREADS, "threadId", require(request, "threadId")), intOf(request, "loginUserId")));
+
+        server.route("sns.thread.delete", request -> {
+            JsonElement userId = require(request, "userId");
+            JsonObject thread = server.find(THREADS, "threadId", require(request, "threadId"));
+            if (!same(thread.get("userId"), userId)) {
+                throw new StandInServer.Refusal("only the author can delete thread " + thread.get("threadId").getAsString());
+            }
+            synchronized (server) {
+                server.collection(THREADS).remove(thread);
+                removeWhere(server.collection(COMMENTS), "threadId", thread.get("threadId"), null, null);
+                removeWhere(server.collection(LIKES), "targetType", new JsonPrimitive("THREAD"), "targetId", thread.get("threadId"));
+            }
+            return new JsonPrimitive(thread.get("threadId").getAsString());
+        });
+
+        server.route("sns.thread.like", request -> {
+            JsonObject thread = server.find(THREADS, "threadId", require(request, "threadId"));
+            return like(server, request, "THREAD", thread.get("threadId"));
+        });
+
+        server.route("sns.comment.like", request -> {
+            JsonObject comment = server.find(COMMENTS, "commentId", require(request, "commentId"));
+            return like(server, request, "COMMENT", comment.get("commentId"));
+        });
+
+        server.route("sns.thread.view.add", request -> increment(server, request, "viewCount"));
+
+        server.route("sns.thread.share.add", request -> increment(server, request, "shareCount"));
+    }
+
+    /**
+     * A user as the app reads it: the account's nickName, the community profile (defaults for a
+     * user without one), its counts, its column, and whether loginUserId follows it.
+     */
+    private static JsonObject userAnswer(StandInServer server, JsonObject user, int loginUserId) {
+        JsonElement userId = user.get("userId");
+        JsonObject answer = new JsonObject();
+        answer.add("userId", userId);
+        answer.add("nickName", user.get("nickName"));
+        answer.addProperty("gender", "MALE");
+        answer.addProperty("userType", 0);
+        answer.addProperty("isExpert", false);
+        for (JsonElement item : server.collection(PROFILES)) {
+            if (same(item.getAsJsonObject().get("userId"), userId)) {
+                for (String field : item.getAsJsonObject().keySet()) {
+                    answer.add(field, item.getAsJsonObject().get(field));
+                }
+            }
+        }
+        answer.addProperty("followerCount", count(server, SUBSCRIPTIONS, "subscribeUserId", userId));
+        answer.addProperty("followingCount", count(server, SUBSCRIPTIONS, "userId", userId));
+        answer.addProperty("threadCount", count(server, THREADS, "userId", userId));
+        answer.addProperty("answerCount", count(server, COMMENTS, "userId", userId));
+        answer.addProperty("hasFollowed", loginUserId > 0 && follows(server, new JsonPrimitive(loginUserId), userId));
+        for (JsonElement column : server.collection(COLUMNS)) {
+            if (same(column.getAsJsonObject().get("userId"), userId)) {
+                answer.add("specialColumn", columnAnswer(server, column.getAsJsonObject()));
+            }
+        }
+        return answer;
+    }
+
+    /** A column with the number of threads posted in it. */
+    private static JsonObject columnAnswer(StandInServer server, JsonObject column) {
+        JsonObject answer = column.deepCopy();
+        answer.addProperty("columnThreadCount", count(server, THREADS, "columnId", column.get("columnId")));
+        return answer;
+    }
+
+    /**
+     * A thread as the app reads it: the stored thread with its author, topic and column, its like
+     * and comment counts, and whether loginUserId likes it.
+     */
+    private static JsonObject threadAnswer(StandInServer server, JsonObject thread, int loginUserId) throws StandInServer.Refusal {
+        JsonObject answer = thread.deepCopy();
+        JsonElement threadId = thread.get("threadId");
+        answer.add("author", userAnswer(server, server.find(USERS, "userId", thread.get("userId")), loginUserId));
+        if (thread.has("subjectId")) {
+            answer.add("subject", server.find(SUBJECTS, "subjectId", thread.get("subjectId")).deepCopy());
+        }
+        if (thread.has("columnId")) {
+            answer.add("column", columnAnswer(server, server.find(COLUMNS, "columnId", thread.get("columnId"))));
+        }
+        answer.addProperty("likeCount", likes(server, "THREAD", threadId));
+        answer.addProperty("commentCount", count(server, COMMENTS, "threadId", threadId));
+        answer.addProperty("isLike", loginUserId > 0 && liked(server, "THREAD", threadId, new JsonPrimitive(loginUserId)));
+        return answer;
+    }
+
+    /** Adds (likeAction 1) or removes the user's like of the target; answers the state and count. */
+    private static JsonObject like(StandInServer server, JsonObject request, String targetType, JsonElement targetId)
+            throws StandInServer.Refusal {
+        JsonElement userId = loggedIn(server, request);
+        boolean like = intOf(request, "likeAction") == 1;
+        synchronized (server) {
+            JsonArray likes = server.collection(LIKES);
+            JsonArray kept = new JsonArray();
+            for (JsonElement item : likes) {
+                JsonObject record = item.getAsJsonObject();
+                if (!(record.get("targetType").getAsString().equals(targetType)
+                        && same(record.get("targetId"), targetId) && same(record.get("userId"), userId))) {
+                    kept.add(record);
+                }
+            }
+            if (like) {
+                JsonObject record = new JsonObject();
+                record.addProperty("targetType", targetType);
+                record.add("targetId", targetId);
+                record.add("userId", userId);
+                kept.add(record);
+            }
+            replace(likes, kept);
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("likeStatus", like ? 1 : 0);
+        answer.addProperty("likeCount", likes(server, targetType, targetId));
+        return answer;
+    }
+
+    /** Counts one more view or share of the thread; answers the new count. */
+    private static JsonElement increment(StandInServer server, JsonObject request, String field) throws StandInServer.Refusal {
+        JsonObject thread = server.find(THREADS, "threadId", require(request, "threadId"));
+        synchronized (server) {
+            int value = thread.has(field) ? thread.get(field).getAsInt() : 0;
+            thread.addProperty(field, value + 1);
+            return new JsonPrimitive(value + 1);
+        }
+    }
+
+    private static boolean follows(StandInServer server, JsonElement userId, JsonElement other) {
+        for (JsonElement item : server.collection(SUBSCRIPTIONS)) {
+            JsonObject subscription = item.getAsJsonObject();
+            if (same(subscription.get("userId"), userId) && same(subscription.get("subscribeUserId"), other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int likes(StandInServer server, String targetType, JsonElement targetId) {
+        int count = 0;
+        for (JsonElement item : server.collection(LIKES)) {
+            JsonObject record = item.getAsJsonObject();
+            if (record.get("targetType").getAsString().equals(targetType) && same(record.get("targetId"), targetId)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    private static boolean liked(StandInServer server, String targetType, JsonElement targetId, JsonElement userId) {
+        for (JsonElement item : server.collection(LIKES)) {
+            JsonObject record = item.getAsJsonObject();
+            if (record.get("targetType").getAsString().equals(targetType) && same(record.get("targetId"), targetId)
+                    && same(record.get("userId"), userId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static int count(StandInServer server, String collection, String field, JsonElement value) {
+        int count = 0;
+        for (JsonElement item : server.collection(collection)) {
+            if (same(item.getAsJsonObject().get(field), value)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    /** Removes the items whose field equals value and, when field2 is given, field2 equals value2. */
+    private static void removeWhere(JsonArray items, String field, JsonElement value, String field2, JsonElement value2) {
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject object = item.getAsJsonObject();
+            boolean match = same(object.get(field), value) && (field2 == null || same(object.get(field2), value2));
+            if (!match) {
+                kept.add(object);
+            }
+        }
+        replace(items, kept);
+    }
+
+    private static void replace(JsonArray items, JsonArray kept) {
+        while (items.size() > 0) {
+            items.remove(items.size() - 1);
+        }
+        items.addAll(kept);
+    }
+
+    /** The request's userId, which must name a stored user (nobody logged in sends 0). */
+    private static JsonElement loggedIn(StandInServer server, JsonObject request) throws StandInServer.Refusal {
+        if (intOf(request, "userId") <= 0) {
+            throw new StandInServer.Refusal("login required");
+        }
+        return server.find(USERS, "userId", request.get("userId")).get("userId");
+    }
+
+    private static int intOf(JsonObject request, String field) {
+        return request.has(field) && !request.get(field).isJsonNull() && !request.get(field).getAsString().isEmpty()
+                ? request.get(field).getAsInt() : 0;
+    }
+
+    private static boolean same(JsonElement a, JsonElement b) {
+        return a != null && b != null && !a.isJsonNull() && !b.isJsonNull()
+                && a.getAsString().equals(b.getAsString());
+    }
+
+    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
+        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
+            throw new StandInServer.Refusal("missing " + field);
+        }
+        return request.get(field);
+    }
+}
