@@ -61,16 +61,7 @@ public final class CommunityRoutes {
                 throw new StandInServer.Refusal("users cannot follow themselves");
             }
             boolean follow = intOf(request, "subscribeAction") == 1;
-            synchronized (server) {
-                JsonArray subscriptions = server.collection(SUBSCRIPTIONS);
-                removeWhere(subscriptions, "userId", userId, "subscribeUserId", other);
-                if (follow) {
-                    JsonObject subscription = new JsonObject();
-                    subscription.add("userId", userId);
-                    subscription.add("subscribeUserId", other);
-                    subscriptions.add(subscription);
-                }
-            }
+            mark(server, SUBSCRIPTIONS, userId, "subscribeUserId", other, follow);
             return new JsonPrimitive(follow ? 1 : 0);
         });
 
@@ -130,16 +121,7 @@ public final class CommunityRoutes {
             JsonElement userId = loggedIn(server, request);
             JsonElement subjectId = server.find(SUBJECTS, "subjectId", require(request, "subjectId")).get("subjectId");
             boolean favorite = intOf(request, "favoriteAction") == 1;
-            synchronized (server) {
-                JsonArray favorites = server.collection(SUBJECT_FAVORITES);
-                removeWhere(favorites, "userId", userId, "subjectId", subjectId);
-                if (favorite) {
-                    JsonObject item = new JsonObject();
-                    item.add("userId", userId);
-                    item.add("subjectId", subjectId);
-                    favorites.add(item);
-                }
-            }
+            mark(server, SUBJECT_FAVORITES, userId, "subjectId", subjectId, favorite);
             return new JsonPrimitive(favorite ? 1 : 0);
         });
 
@@ -317,6 +299,21 @@ public final class CommunityRoutes {
     }
 
     /** Removes the items whose field equals value and, when field2 is given, field2 equals value2. */
+    /** Stores (on) or removes (off) the user's mark on a target, kept at most once. */
+    private static void mark(StandInServer server, String collection, JsonElement userId, String targetField,
+                             JsonElement target, boolean on) {
+        synchronized (server) {
+            JsonArray marks = server.collection(collection);
+            removeWhere(marks, "userId", userId, targetField, target);
+            if (on) {
+                JsonObject mark = new JsonObject();
+                mark.add("userId", userId);
+                mark.add(targetField, target);
+                marks.add(mark);
+            }
+        }
+    }
+
     private static void removeWhere(JsonArray items, String field, JsonElement value, String field2, JsonElement value2) {
         JsonArray kept = new JsonArray();
         for (JsonElement item : items) {

@@ -7,6 +7,7 @@ import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.business.R;
+import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
 import com.normetix.business.trainclass.model.MyTrainClassRespModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
@@ -97,35 +98,10 @@ public class CourseInteractorImpl implements CourseInteractor {
      * the user's evaluation of the class, and the class's form and training type are its tags.
      */
     private static MyNGClassTrainingSimpleViewModel toClassViewModel(MyTrainClassRespModel item) {
-        MyNGClassTrainingSimpleViewModel viewModel = new MyNGClassTrainingSimpleViewModel();
-        viewModel.classId = item.classId;
-        viewModel.yunClassId = item.yunClassId;
+        MyNGClassTrainingSimpleViewModel viewModel = StatisticalInteractorImpl.toClassViewModel(item);
         viewModel.declareId = item.classId > 0 ? String.valueOf(item.classId) : "";
-        viewModel.className = orEmpty(item.className);
-        viewModel.majorName = orEmpty(item.majorName);
-        viewModel.majorTypeName = orEmpty(item.majorTypeName);
-        viewModel.organizationName = orEmpty(item.organizationName);
-        viewModel.trainingYear = orEmpty(item.trainingYear);
-        viewModel.trainingType = orEmpty(item.trainingType);
-        viewModel.trainingBeginTime = item.trainingBeginTime;
-        viewModel.trainingEndTime = item.trainingEndTime;
-        viewModel.educationType = item.educationType;
-        viewModel.province = orEmpty(item.province);
-        viewModel.classIntroduction = orEmpty(item.classIntroduction);
-        viewModel.classCover = orEmpty(item.classCover);
-        viewModel.evaluateTitle = orEmpty(item.classStatusDesc);
-        viewModel.classStatus = orEmpty(item.classStatus);
-        viewModel.userStatus = orEmpty(item.userStatus);
-        viewModel.isDeclare = item.isDeclare;
-        viewModel.userClassStatus = item.userClassStatus;
-        viewModel.trainingQuantity = item.trainingQuantity;
-        viewModel.trainingUserCount = item.trainingUserCount;
         viewModel.classTypeList.add(viewModel.getClassTypeInUI());
         viewModel.classTypeList.add(viewModel.trainingType);
         return viewModel;
-    }
-
-    private static String orEmpty(String value) {
-        return value == null ? "" : value;
     }
 }

@@ -246,9 +246,9 @@ public class StatisticalInteractorImpl implements StatisticalInteractor {
 
     /**
      * Copies a class answer into the class view model; evaluateTitle takes the server's text for
-     * the class's state.
+     * the class's state. The course area's class lists use it too.
      */
-    private static MyNGClassTrainingSimpleViewModel toClassViewModel(MyTrainClassRespModel item) {
+    public static MyNGClassTrainingSimpleViewModel toClassViewModel(MyTrainClassRespModel item) {
         MyNGClassTrainingSimpleViewModel viewModel = new MyNGClassTrainingSimpleViewModel();
         viewModel.classId = item.classId;
         viewModel.yunClassId = item.yunClassId;
