@@ -7,6 +7,11 @@ package com.normetix.api;
 public class ServerUrlUtil {
     public static String APP_CODE = "";
     public static String appIconUrl = "";
+    /**
+     * The share address of a web page, as a format taking the encoded page address and the app
+     * code: the server's ticket page, which hands the visitor on to the page.
+     */
+    public static String webViewShareTicketUrl = "";
     private static String serverUrl = "";
     private static String umengKey = "";
 
@@ -16,6 +21,7 @@ public class ServerUrlUtil {
      */
     public static void setServerUrl(String url) {
         serverUrl = url.endsWith("/") ? url : url + "/";
+        webViewShareTicketUrl = serverUrl.replace("%", "%%") + "h5/share/ticket?url=%s&appCode=%s";
     }
 
     public static String getServerUrl() {
@@ -58,5 +64,30 @@ public class ServerUrlUtil {
      */
     public static String getSNSShareURL_NG() {
         return serverUrl.replace("%", "%%") + "h5/sns/thread/%s?from=%s&appCode=%s";
+    }
+
+    /**
+     * The start of every community (SNS) web page's address.
+     */
+    public static String getSNSWebPageDomainPrefix() {
+        return serverUrl + "h5/sns/";
+    }
+
+    /**
+     * The share address of a community web page, in the format of webViewShareTicketUrl.
+     */
+    public static String snsWebViewSHareTicketUrl() {
+        return serverUrl.replace("%", "%%") + "h5/sns/share/ticket?url=%s&appCode=%s";
+    }
+
+    /**
+     * The page a friend invited by the user opens, for the inviting user's code.
+     */
+    public static String getShareInviteFriendsUrl(String userCode) {
+        return serverUrl + "h5/invite?userCode=" + userCode + "&appCode=" + APP_CODE;
+    }
+
+    public static String getUserAvatarUrl(int userId) {
+        return serverUrl + "h5/user/avatar/" + userId;
     }
 }

@@ -1,5 +1,6 @@
 package com.normetix.api.service.injection;
 
+import com.normetix.api.service.CloudService;
 import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.CourseService;
 import com.normetix.api.service.NewsService;
@@ -17,6 +18,11 @@ import retrofit2.Retrofit;
  */
 @Module
 public class ServiceModule {
+    @Provides
+    CloudService provideCloudService(Retrofit retrofit) {
+        return retrofit.create(CloudService.class);
+    }
+
     @Provides
     CommunityService provideCommunityService(Retrofit retrofit) {
         return retrofit.create(CommunityService.class);

@@ -3,7 +3,12 @@ package com.normetix.business.cloudservice.model;
 import com.normetix.base.model.BaseRespModel;
 
 /**
- * The answer of the CloudService call that returns it; its content comes with the job that reads it.
+ * A ticket the server issued for the signed-in user (the cookie ticket and the edu ticket).
  */
 public class TicketForCookieRespModel extends BaseRespModel {
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
 }

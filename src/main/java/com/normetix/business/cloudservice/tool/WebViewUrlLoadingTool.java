@@ -227,7 +227,7 @@ public class WebViewUrlLoadingTool {
     }
 
     private void shareToInviteFriends(BaseActivity context, String userCode, String source) {
-        new InviteFriendTool(context, userCode, source).shareToInviteFriends();
+        new InviteFriendTool(context, source, userCode).shareToInviteFriends();
     }
 
     public void shareWebPage(BaseActivity context, WebViewParams webViewParams, String webPageTitle) {

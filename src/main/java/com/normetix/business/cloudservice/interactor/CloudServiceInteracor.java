@@ -1,0 +1,28 @@
+package com.normetix.business.cloudservice.interactor;
+
+import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.cloudservice.model.UserCreditEventPushRequestModel;
+import com.normetix.business.cloudservice.model.UserTicketViewModel;
+
+import io.reactivex.Observable;
+
+import java.util.Map;
+
+/**
+ * The cloud service calls: the user's tickets for web pages, and credit events.
+ */
+public interface CloudServiceInteracor extends BaseInteractor {
+    Observable<UserTicketViewModel> getUserTicket(int userId, String urlLink);
+
+    /** The ticket is the message of the answer. */
+    Observable<SimpleViewModel> getTicketForCookie(int userId);
+
+    /** The ticket is the message of the answer. */
+    Observable<SimpleViewModel> getEduTicket(Map<String, Object> para);
+
+    Observable<SimpleViewModel> pushUserCreditEvent(UserCreditEventPushRequestModel requestBody);
+
+    /** The message is the description of the event's latest log entry. */
+    Observable<SimpleViewModel> getUserAccountLog(UserCreditEventPushRequestModel requestBody);
+}
