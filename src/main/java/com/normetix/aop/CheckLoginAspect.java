@@ -1,7 +1,12 @@
 package com.normetix.aop;
 
 import android.app.Application;
+import android.content.Context;
+import android.text.TextUtils;
 
+import com.normetix.annotation.aspect.CheckLogin;
+import com.normetix.apt.LPRouter;
+import com.normetix.base.application.ApplicationContract;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
 
@@ -29,5 +34,34 @@ public class CheckLoginAspect {
 
     public static UserInfoModel ajc$inlineAccessFieldGet$com_normetix_aop_CheckLoginAspect$com_normetix_aop_CheckLoginAspect$userInfo(CheckLoginAspect aspect) {
         return aspect.userInfo;
+    }
+
+    /**
+     * The advice on a guarded method that is not woven: whether its body may run. A guest is sent
+     * to log in (the app's own login view when it has one) and the body does not run; with
+     * needCompleteInfo, a user without a nickname or avatar is sent to complete them.
+     */
+    public boolean proceeds(Object target, String method, Class<?>... parameterTypes) {
+        CheckLogin annotation;
+        try {
+            annotation = target.getClass().getMethod(method, parameterTypes).getAnnotation(CheckLogin.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalArgumentException(e);
+        }
+        Context context = NormetixApp.getCurrentActivity() != null ? NormetixApp.getCurrentActivity() : application;
+        if (userInfo.isGuest()) {
+            ApplicationContract contract = application instanceof ApplicationContract ? (ApplicationContract) application : null;
+            if ((annotation == null || annotation.needLogin()) && (contract == null
+                    || !contract.showOneKeyLoginView() && !contract.showCustomLoginView())) {
+                LPRouter.go(context, "login");
+            }
+            return false;
+        }
+        if (annotation != null && annotation.needCompleteInfo()
+                && (TextUtils.isEmpty(userInfo.getAvatarUrl()) || TextUtils.isEmpty(userInfo.getNickName()))) {
+            LPRouter.go(context, "update_community_user_info");
+            return false;
+        }
+        return true;
     }
 }

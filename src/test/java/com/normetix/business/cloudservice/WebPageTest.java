@@ -1,0 +1,134 @@
+package com.normetix.business.cloudservice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.business.cloudservice.model.WebViewParams;
+import com.normetix.business.cloudservice.tool.H5JumpingTool;
+import com.normetix.business.cloudservice.view.NativeWebViewFragment;
+import com.normetix.business.cloudservice.view.WebViewActivity;
+import com.normetix.business.user.view.login.LoginEntryActivity;
+import com.normetix.common.utils.DeviceInfoUtil;
+import com.normetix.gansucoursefarming.StandInServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+
+/**
+ * The web page (route web_view, WebViewActivity with NativeWebViewFragment) loading plain,
+ * passport, cookie-ticket and edu-ticket pages from the server stand-in; seed user 2001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WebPageTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+    private static final String PAGE = "http://pages.example/notice";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    static WebViewActivity open(WebViewParams params) {
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_data", params);
+        LPRouter.go(RuntimeEnvironment.getApplication(), "web_view", extras);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+        StandInServerRule.idle();
+        return page;
+    }
+
+    static WebView webView(WebViewActivity page) {
+        return page.findViewById(R.id.web_view);
+    }
+
+    private String deviceId() {
+        return new DeviceInfoUtil(app).getDeviceUuid().toString();
+    }
+
+    private JsonObject lastTicket() {
+        JsonElement last = null;
+        for (JsonElement ticket : SERVER.server().collection("tickets")) {
+            last = ticket;
+        }
+        return last.getAsJsonObject();
+    }
+
+    @Test
+    public void plainPageLoadsWithTheDeviceIdAndTakesThePageTitle() {
+        WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE + "?id=7").make());
+        assertEquals(PAGE + "?id=7&deviceId=" + deviceId(), shadowOf(webView(page)).getLastLoadedUrl());
+
+        shadowOf(webView(page)).getWebViewClient().onPageFinished(webView(page), PAGE);
+        assertEquals(webView(page).getTitle(), String.valueOf(page.getTitle()));
+    }
+
+    @Test
+    public void passportPageOfASignedInUserLoadsWithTheTicketTheServerIssuedToThem() throws Exception {
+        SERVER.signIn(2001);
+        WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE).setNeedPassport(true).make());
+        JsonObject ticket = lastTicket();
+        assertEquals(2001, ticket.get("userId").getAsInt());
+        assertEquals(PAGE + "?deviceId=" + deviceId() + "&userId=2001&ticket=" + ticket.get("ticket").getAsString(),
+                shadowOf(webView(page)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void passportPageSendsAGuestToLoginAndLoadsNothing() {
+        int tickets = SERVER.server().collection("tickets").size();
+        WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE).setNeedPassport(true).make());
+        assertEquals(LoginEntryActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(webView(page)).getLastLoadedUrl());
+        assertEquals(tickets, SERVER.server().collection("tickets").size());
+    }
+
+    @Test
+    public void declarePageGetsACookieTicketAndTheLiveLessonAnEduTicket() throws Exception {
+        SERVER.signIn(2001);
+        WebViewActivity declare = open(new WebViewParams.Maker().setUrl(PAGE + "?serviceId=3")
+                .setNeedPassport(true).setNeedTicket(true).make());
+        JsonObject ticket = lastTicket();
+        assertEquals("cookie", ticket.get("kind").getAsString());
+        assertEquals(PAGE + "?serviceId=3&deviceId=" + deviceId() + "&userId=2001&ticket=" + ticket.get("ticket").getAsString(),
+                shadowOf(webView(declare)).getLastLoadedUrl());
+
+        H5JumpingTool.getDefault().jumpToLessonLivePage(app, 41, 2001, "李明");
+        WebViewActivity live = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        StandInServerRule.idle();
+        ticket = lastTicket();
+        assertEquals("edu", ticket.get("kind").getAsString());
+        assertTrue(shadowOf(webView(live)).getLastLoadedUrl().endsWith(
+                "&userId=2001&ticket=" + ticket.get("ticket").getAsString() + "&externalLink=%E6%9D%8E%E6%98%8E"));
+    }
+
+    @Test
+    public void aRefusedTicketShowsTheServersReasonAndLoadsTheOriginalPage() {
+        WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE).setNeedTicket(true).make());
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
+        assertEquals(PAGE + "?deviceId=" + deviceId(), shadowOf(webView(page)).getLastLoadedUrl());
+    }
+
+    @Test
+    public void deviceIdJoinsTheQueryAndTheUserIdOnlyWhenSignedIn() throws Exception {
+        NativeWebViewFragment fragment = (NativeWebViewFragment) open(new WebViewParams.Maker().setUrl(PAGE).make())
+                .getSupportFragmentManager().findFragmentById(R.id.web_view_content);
+        assertEquals(PAGE + "?deviceId=" + deviceId(), fragment.addDeviceIdParameter(PAGE));
+        SERVER.signIn(2001);
+        assertEquals(PAGE + "?a=1&deviceId=" + deviceId() + "&userId=2001", fragment.addDeviceIdParameter(PAGE + "?a=1"));
+    }
+}
