@@ -1,0 +1,35 @@
+package com.normetix.business.cloudservice;
+
+import static org.junit.Assert.assertEquals;
+
+import com.normetix.base.model.AppTypeModel;
+import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
+import com.normetix.business.cloudservice.tool.UserCreditTool;
+import com.normetix.gansucoursefarming.StandInServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * UserCreditTool reports credit events only for the app types its presenter lists; this flavour
+ * is not one of them.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UserCreditToolTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    @Test
+    public void aSignedInUsersShareReachesNoServerInThisFlavour() throws Exception {
+        SERVER.signIn(2001);
+        Robolectric.buildActivity(WebPageCommandsTest.OtherScreen.class).setup();
+        UserCreditTool.getDefault().pushUserCreditEvent(new UserCreditEventViewModel.Builder()
+                .setEventCode("SHARE").setInfoType(182).setInfoId("t1").build());
+        StandInServerRule.idle();
+        assertEquals(AppTypeModel.TYPE_GANSU, AppTypeModel.getAppType());
+        assertEquals(0, SERVER.server().collection("creditEvents").size());
+    }
+}
