@@ -73,8 +73,14 @@ public class WebPageTest {
         WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE + "?id=7").make());
         assertEquals(PAGE + "?id=7&deviceId=" + deviceId(), shadowOf(webView(page)).getLastLoadedUrl());
 
-        shadowOf(webView(page)).getWebViewClient().onPageFinished(webView(page), PAGE);
-        assertEquals(webView(page).getTitle(), String.valueOf(page.getTitle()));
+        WebView titled = new WebView(page) {
+            @Override
+            public String getTitle() {
+                return "通知公告";
+            }
+        };
+        shadowOf(webView(page)).getWebViewClient().onPageFinished(titled, PAGE);
+        assertEquals("通知公告", String.valueOf(page.getTitle()));
     }
 
     @Test
