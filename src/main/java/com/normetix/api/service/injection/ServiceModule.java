@@ -2,6 +2,7 @@ package com.normetix.api.service.injection;
 
 import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.CourseService;
+import com.normetix.api.service.DiscoveryService;
 import com.normetix.api.service.NewsService;
 import com.normetix.api.service.ShortVideoService;
 import com.normetix.api.service.StatisticalService;
@@ -25,6 +26,11 @@ public class ServiceModule {
     @Provides
     CourseService provideCourseService(Retrofit retrofit) {
         return retrofit.create(CourseService.class);
+    }
+
+    @Provides
+    DiscoveryService provideDiscoveryService(Retrofit retrofit) {
+        return retrofit.create(DiscoveryService.class);
     }
 
     @Provides

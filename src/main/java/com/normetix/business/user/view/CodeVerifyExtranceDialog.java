@@ -36,8 +36,9 @@ public class CodeVerifyExtranceDialog {
         Dialog dialog = new Dialog(context, com.normetix.common.R.style.NormetixCommonDialog);
         dialog.show();
         // The inflated layout goes into the window only after show(). Without a listener the
-        // button gets no click handler, and the dialog can then close only by being cancelled.
+        // button gets no click handler, and the dialog closes by its close icon or by being cancelled.
         dialog.getWindow().setContentView(verifyExtranceView);
+        imgCancel.setOnClickListener(v -> dialog.dismiss());
 
         if (onVerifyItemButtonClickListener != null) {
             button.setOnClickListener(v -> {
