@@ -50,6 +50,8 @@ public class LPRouter {
         ROUTES.put("login_with_id_card", BUSINESS + "user.view.login.LoginWithIdCardActivity");
         ROUTES.put("input_phone", BUSINESS + "user.view.login.InputPhoneActivity");
         ROUTES.put("contact_us", BUSINESS + "user.view.ContactUsActivity");
+        ROUTES.put("contact_list", BUSINESS + "user.view.ContactListActivity");
+        ROUTES.put("comfirm_id_card", BUSINESS + "user.view.ComfirmIDCardActivity");
     }
 
     public static void go(Context context, String name) {
