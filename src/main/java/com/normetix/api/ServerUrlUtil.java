@@ -1,5 +1,9 @@
 package com.normetix.api;
 
+import android.text.TextUtils;
+
+import com.normetix.base.model.LocationModel;
+
 /**
  * The server addresses and keys of the flavour in use. The Application sets them in
  * initServerConfig, before anything else reads them.
@@ -9,6 +13,10 @@ public class ServerUrlUtil {
     public static String appIconUrl = "";
     private static String serverUrl = "";
     private static String umengKey = "";
+    /**
+     * The area the app serves when the user has none, null for the whole country.
+     */
+    public static LocationModel defaultLocation = null;
 
     /**
      * The gateway that every service's API name is appended to; a missing trailing slash is added,
@@ -58,5 +66,16 @@ public class ServerUrlUtil {
      */
     public static String getSNSShareURL_NG() {
         return serverUrl.replace("%", "%%") + "h5/sns/thread/%s?from=%s&appCode=%s";
+    }
+
+    /**
+     * The lowest area level that area-bound requests name (1 province, 2 city, 3 county): that of
+     * the default location, or the county when there is none.
+     */
+    public static int getRequestLocationLevel() {
+        if (defaultLocation == null || !TextUtils.isEmpty(defaultLocation.getCounty().areaName)) {
+            return 3;
+        }
+        return TextUtils.isEmpty(defaultLocation.getCity().areaName) ? 1 : 2;
     }
 }

@@ -1,5 +1,7 @@
 package com.normetix.api.service;
 
+import com.normetix.base.model.BaseRespModel;
+import com.normetix.business.course.model.CourseDetailInfoRespModel;
 import com.normetix.business.user.model.NGClassDetailRespModel;
 import com.normetix.business.user.model.UserTrainingClassListRespModel;
 
@@ -21,6 +23,9 @@ public interface TrainClassService {
     String USER_TRAINING_CLASS_LIST = "edu.user.training.class.list";
     String DECLARE_USER_STATUS = "edu.declare.user.status";
     String DECLARE_CLASS_DETAIL = "edu.declare.class.detail";
+    String CLASSROOM_SCAN_JOIN = "edu.classroom.scan.join";
+    String TRAINING_CLASS_MANAGE_INFO = "edu.training.class.manage.info";
+    String DECLARE_CLASS_INFO = "edu.declare.class.info";
 
     /**
      * Reads userId, type and, when given and not 0, yunClassId; answers the user's classes, newest
@@ -44,5 +49,27 @@ public interface TrainClassService {
      */
     @POST("{api_content}")
     Observable<NGClassDetailRespModel> loadDeclareClassDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                              @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads classroomId and studentId; adds the student to the classroom, or fails with the reason
+     * when the classroom is unknown or closed.
+     */
+    @POST("{api_content}")
+    Observable<BaseRespModel> scanCodeJoinClassroom(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                    @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads classId; answers the class with its schedule (trainingClassItem) and teachers.
+     */
+    @POST("{api_content}")
+    Observable<CourseDetailInfoRespModel> getTrainingClassManageInfo(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                                     @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads classId, userId and type; answers the declare class as that user sees it.
+     */
+    @POST("{api_content}")
+    Observable<CourseDetailInfoRespModel> getDeclareClassInfo(@Path(value = "api_content", encoded = true) String apiUrl,
                                                               @Body Map<String, Object> paramMap);
 }

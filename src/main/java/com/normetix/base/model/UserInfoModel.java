@@ -15,6 +15,10 @@ public class UserInfoModel {
     /** The administrative level the manager works at, as the server sends it. */
     private String adminUserLevel;
     private LocationModel declareLocation = new LocationModel();
+    /** The area the user lives in. */
+    private LocationModel location = new LocationModel();
+    /** The user's ID card number, empty until the user gives it. */
+    private String identityNumber;
     private String avatarUrl;
     /** The user's expert id, 0 for a user who is not an agricultural expert. */
     private int expertId;
@@ -83,6 +87,14 @@ public class UserInfoModel {
 
     public void setDeclareLocation(LocationModel declareLocation) {
         this.declareLocation = declareLocation;
+    }
+
+    public LocationModel getLocation() {
+        return location;
+    }
+
+    public String getIdentityNumber() {
+        return identityNumber;
     }
 
     public String getAvatarUrl() {

@@ -1,5 +1,6 @@
 package com.normetix.business.maintab.tool;
 
+import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 import java.util.HashMap;
@@ -80,6 +81,39 @@ public class SensorEventTool {
         properties.put("content_id", contentId);
         properties.put("position", position);
         track("ContentListClick", properties);
+    }
+
+    /**
+     * A tap on a button of the course pages, named by what the user sees on it.
+     */
+    public void courseButtonClick(String buttonName) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("button_name", buttonName);
+        track("CourseButtonClick", properties);
+    }
+
+    /**
+     * A tap on a course in a course list: its id, title, row (from 1) and categories.
+     */
+    public void courseListClick(String courseId, String courseTitle, int position, String firstCategory, String secondCategory) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("course_id", courseId);
+        properties.put("course_title", courseTitle);
+        properties.put("position", position);
+        properties.put("first_category", firstCategory);
+        properties.put("second_category", secondCategory);
+        track("CourseListClick", properties);
+    }
+
+    /**
+     * A tap on a course page banner and its place (from 1).
+     */
+    public void tapCourseBanner(HotInfomationBannaerItemViewModel banner, String position) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("banner_name", banner.menuName);
+        properties.put("banner_target", banner.target);
+        properties.put("position", position);
+        track("TapCourseBanner", properties);
     }
 
     private void track(String eventName, Map<String, Object> properties) {
