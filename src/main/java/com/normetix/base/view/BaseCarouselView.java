@@ -1,11 +1,14 @@
 package com.normetix.base.view;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -13,19 +16,98 @@ import java.util.List;
 
 /**
  * A carousel: pages side by side in a ViewPager, each page's view made and filled by the
- * adapter.
+ * adapter, a row of indicator bars at the bottom, and auto play that turns the page every few
+ * seconds.
  */
 public abstract class BaseCarouselView<T> extends FrameLayout {
+    private static final long AUTO_PLAY_INTERVAL = 3000;
     protected final ViewPager viewPager;
+    private final LinearLayout indicator;
+    private int indicatorWidth = 6;
+    private int indicatorHeight = 6;
+    private int normalColor = android.R.color.darker_gray;
+    private int selectedColor = android.R.color.white;
+    private final Runnable autoPlay = new Runnable() {
+        @Override
+        public void run() {
+            int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+            if (count > 1) {
+                viewPager.setCurrentItem((viewPager.getCurrentItem() + 1) % count);
+                postDelayed(this, AUTO_PLAY_INTERVAL);
+            }
+        }
+    };
 
     public BaseCarouselView(Context context) {
         super(context);
         viewPager = new ViewPager(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        indicator = new LinearLayout(context);
+        indicator.setGravity(Gravity.CENTER);
+        addView(indicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                refreshIndicator();
+            }
+        });
     }
 
     public void setAdapter(BaseCarouselAdapter<T> adapter) {
         viewPager.setAdapter(adapter);
+        refreshIndicator();
+    }
+
+    /**
+     * The indicator's distance from the bottom in dp; a negative value keeps it.
+     */
+    public void setIndicatorPaddingBottom(int paddingBottom) {
+        if (paddingBottom >= 0) {
+            indicator.setPadding(0, 0, 0, dp(paddingBottom));
+        }
+    }
+
+    /**
+     * The size of one indicator bar in dp.
+     */
+    public void setIndicatorSize(int width, int height) {
+        indicatorWidth = width;
+        indicatorHeight = height;
+        refreshIndicator();
+    }
+
+    /**
+     * The colour resources of the other pages' bars and of the current page's bar.
+     */
+    public void setIndicatorColor(int normalColorRes, int selectedColorRes) {
+        normalColor = normalColorRes;
+        selectedColor = selectedColorRes;
+        refreshIndicator();
+    }
+
+    public void startAutoPlay() {
+        stopAutoPlay();
+        postDelayed(autoPlay, AUTO_PLAY_INTERVAL);
+    }
+
+    public void stopAutoPlay() {
+        removeCallbacks(autoPlay);
+    }
+
+    private void refreshIndicator() {
+        indicator.removeAllViews();
+        int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
+        for (int i = 0; i < count; i++) {
+            View bar = new View(getContext());
+            bar.setBackgroundColor(ContextCompat.getColor(getContext(), i == viewPager.getCurrentItem() ? selectedColor : normalColor));
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(indicatorWidth), dp(indicatorHeight));
+            params.setMargins(dp(2), 0, dp(2), 0);
+            indicator.addView(bar, params);
+        }
+    }
+
+    private int dp(int value) {
+        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     /**
