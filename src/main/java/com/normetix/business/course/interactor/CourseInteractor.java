@@ -1,6 +1,15 @@
 package com.normetix.business.course.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.BannerItemRequestModel;
+import com.normetix.business.community.model.RecomendInfoListRequestModel;
+import com.normetix.business.course.model.DeclareUserCheckRespModel;
+import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
+import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import com.normetix.business.course.model.viewmodel.CourseListViewModel;
+import com.normetix.business.course.model.viewmodel.IRecommendCourse;
+import com.normetix.business.course.model.viewmodel.NgCourseMainViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
 
@@ -39,4 +48,29 @@ public interface CourseInteractor extends BaseInteractor {
     Observable<List<MyNGClassTrainingSimpleViewModel>> loadDeclareUserStatus(Map<String, Object> param);
 
     Observable<NGClassDetailViewModel> loadNGClassDetailInfo(int userId, int classId);
+
+    Observable<List<CourseCategoryViewModel>> getCategoryList(Map<String, Object> param);
+
+    Observable<List<CourseListViewModel>> getCategoryCourseList(CategoryCourseRequestModel request);
+
+    /**
+     * The recommended courses as one section of courses.
+     */
+    Observable<List<IRecommendCourse>> getRecommendCourse(RecomendInfoListRequestModel request);
+
+    /**
+     * The course home's header with the banners the request names.
+     */
+    Observable<NgCourseMainViewModel> getNgCourseMainBannerInfo(BannerItemRequestModel request);
+
+    /**
+     * The setting the param's configCode names, as the result's message.
+     */
+    Observable<SimpleViewModel> loadEduSystemConfig(Map<String, Object> param);
+
+    Observable<DeclareUserCheckRespModel.UserCheckModel> declareTrainingUserCheck(Map<String, Object> param);
+
+    Observable<SimpleViewModel> decalreClassJoin(int classId, int userId);
+
+    Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(Map<String, Integer> param);
 }

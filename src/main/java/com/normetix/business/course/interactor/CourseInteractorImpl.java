@@ -6,6 +6,17 @@ import com.normetix.api.service.TrainClassService;
 import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.BannerItemRequestModel;
+import com.normetix.business.community.model.RecomendInfoListRequestModel;
+import com.normetix.business.course.model.DeclareUserCheckRespModel;
+import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
+import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
+import com.normetix.business.course.model.viewmodel.CourseListViewModel;
+import com.normetix.business.course.model.viewmodel.IRecommendCourse;
+import com.normetix.business.course.model.viewmodel.NgCourseMainViewModel;
+import com.normetix.business.course.model.viewmodel.NgCourseSectionItemViewModel;
 import com.normetix.business.R;
 import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
 import com.normetix.business.trainclass.model.MyTrainClassRespModel;
@@ -82,6 +93,85 @@ public class CourseInteractorImpl implements CourseInteractor {
         param.put("classId", classId);
         return BaseInteractor.request(trainClassService.loadDeclareClassDetail(TrainClassService.DECLARE_CLASS_DETAIL, param))
                 .map(answer -> answer.getContent() == null ? new NGClassDetailViewModel() : answer.getContent());
+    }
+
+    @Override
+    public Observable<List<CourseCategoryViewModel>> getCategoryList(Map<String, Object> param) {
+        return BaseInteractor.request(service.getCategoryList(CourseService.CATEGORY_LIST, param))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<CourseListViewModel>> getCategoryCourseList(CategoryCourseRequestModel request) {
+        return BaseInteractor.request(service.getCategoryCourseList(CourseService.CATEGORY_COURSE_LIST, request))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<IRecommendCourse>> getRecommendCourse(RecomendInfoListRequestModel request) {
+        return BaseInteractor.request(service.getRecommendCourse(CourseService.RECOMMEND_COURSE_LIST, request))
+                .map(answer -> {
+                    NgCourseSectionItemViewModel section = new NgCourseSectionItemViewModel();
+                    section.sectionTitle = NormetixApp.getAppComponent().getApplication().getString(R.string.label_recommend_course);
+                    for (CourseListViewModel course : answer.getContent()) {
+                        CourseDetailInfoViewModel detail = new CourseDetailInfoViewModel();
+                        detail.courseId = course.courseId;
+                        detail.title = course.courseName;
+                        detail.video_heat = course.video_hit;
+                        detail.smallPicture = course.courseImgUrl;
+                        section.courseList.add(detail);
+                    }
+                    List<IRecommendCourse> sections = new ArrayList<>();
+                    sections.add(section);
+                    return sections;
+                });
+    }
+
+    @Override
+    public Observable<NgCourseMainViewModel> getNgCourseMainBannerInfo(BannerItemRequestModel request) {
+        return BaseInteractor.request(service.getBannerList(CourseService.BANNER_LIST, request))
+                .map(answer -> {
+                    NgCourseMainViewModel viewModel = new NgCourseMainViewModel();
+                    viewModel.bannerList = answer.getContent();
+                    return viewModel;
+                });
+    }
+
+    @Override
+    public Observable<SimpleViewModel> loadEduSystemConfig(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadEduSystemConfig(CourseService.EDU_SYSTEM_CONFIG, param))
+                .map(answer -> {
+                    SimpleViewModel result = new SimpleViewModel();
+                    result.isSuccess = true;
+                    result.message = answer.getContent();
+                    return result;
+                });
+    }
+
+    @Override
+    public Observable<DeclareUserCheckRespModel.UserCheckModel> declareTrainingUserCheck(Map<String, Object> param) {
+        return BaseInteractor.request(service.declareTrainingUserCheck(CourseService.DECLARE_USER_CHECK, param))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> decalreClassJoin(int classId, int userId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("classId", classId);
+        param.put("userId", userId);
+        return BaseInteractor.request(service.declareClassJoin(CourseService.DECLARE_CLASS_JOIN, param))
+                .map(answer -> {
+                    SimpleViewModel result = new SimpleViewModel();
+                    result.isSuccess = true;
+                    result.message = answer.getMessage();
+                    return result;
+                });
+    }
+
+    @Override
+    public Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(Map<String, Integer> param) {
+        return BaseInteractor.request(service.getSingleClassroomInfo(CourseService.CLASSROOM_INFO, new HashMap<>(param)))
+                .map(answer -> toClassViewModel(answer.getContent()));
     }
 
     private static List<MyNGClassTrainingSimpleViewModel> toClassList(UserTrainingClassListRespModel answer) {

@@ -17,7 +17,7 @@ public interface TrainClassInteractor extends BaseInteractor {
      * Joins the param's studentId to the param's classroomId; a refused join fails with the
      * server's reason.
      */
-    Observable<SimpleViewModel> scanCodeJoinClassroom(Map<String, Object> param);
+    Observable<SimpleViewModel> scanCodeJoinClassroom(Map param);
 
     Observable<CourseDetailInfoViewModel> getTrainingClassManageInfo(int classId);
 

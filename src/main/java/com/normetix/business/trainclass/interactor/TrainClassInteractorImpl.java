@@ -21,8 +21,9 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
     }
 
     @Override
-    public Observable<SimpleViewModel> scanCodeJoinClassroom(Map<String, Object> param) {
-        return BaseInteractor.request(service.scanCodeJoinClassroom(TrainClassService.CLASSROOM_SCAN_JOIN, param))
+    @SuppressWarnings("unchecked")
+    public Observable<SimpleViewModel> scanCodeJoinClassroom(Map param) {
+        return BaseInteractor.request(service.scanCodeJoinClassroom(TrainClassService.CLASSROOM_SCAN_JOIN, (Map<String, Object>) param))
                 .map(answer -> {
                     SimpleViewModel result = new SimpleViewModel();
                     result.isSuccess = true;
