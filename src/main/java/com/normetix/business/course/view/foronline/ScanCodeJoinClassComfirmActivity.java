@@ -133,14 +133,14 @@ public class ScanCodeJoinClassComfirmActivity extends BaseActivity <ActivityScan
     public void declareUserCheckSuccess(DeclareUserCheckRespModel.UserCheckModel userCheckModel) {
         //isDeclare为2时直接申请加入班级
         if (userCheckModel.getIsDeclare() == 2) {
-            presenter.declareClassJoin(mViewModel.declareId);
+            presenter.declareClassJoin(Integer.parseInt(mViewModel.declareId));
         } else {
             //否则提示培训次数限制, 确认后跳转申报页面
             String message = "每个人一年只能参加" + userCheckModel.getTrainingQuantity() + "次培训，是否确认申请加入" + mViewModel.className;
             NormetixSimpleDialog.getDefault().show(ScanCodeJoinClassComfirmActivity.this, message, true, new NormetixSimpleDialog.OnDiaglogActionListener() {
                 @Override
                 public void onConfirm() {
-                    H5JumpingTool.getDefault().jumpToDeclareFirstLevelPage(ScanCodeJoinClassComfirmActivity.this, mViewModel.declareId);
+                    H5JumpingTool.getDefault().jumpToDeclareFirstLevelPage(ScanCodeJoinClassComfirmActivity.this, Integer.parseInt(mViewModel.declareId));
                 }
 
                 // Cancelling leaves the user on this screen with nothing sent.
