@@ -233,13 +233,15 @@ public final class UserRoutes {
 
     /**
      * The user as the app reads it: the account fields, with the avatar and expert id of the
-     * user's community profile; never the password or ID number.
+     * user's community profile and the ID number of the account; never the password.
      */
     private static JsonObject userAnswer(StandInServer server, JsonObject user) {
         JsonObject answer = user.deepCopy();
         JsonObject profile = findOrNull(server, PROFILES, "userId", intOf(user, "userId"));
         answer.addProperty("avatarUrl", profile == null ? "" : string(profile, "avatarUrl"));
         answer.addProperty("expertId", profile == null ? 0 : intOf(profile, "expertId"));
+        JsonObject account = findOrNull(server, ACCOUNTS, "userId", intOf(user, "userId"));
+        answer.addProperty("identityNumber", account == null ? "" : string(account, "identityNumber"));
         return answer;
     }
 
