@@ -1,0 +1,140 @@
+package com.normetix.business.course;
+
+import static org.junit.Assert.assertEquals;
+
+import com.normetix.api.service.CommunityService;
+import com.normetix.api.service.CourseService;
+import com.normetix.api.service.TrainClassService;
+import com.normetix.api.service.UserService;
+import com.normetix.base.application.NormetixApp;
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.presenter.BasePresenter;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.course.interactor.CourseInteractor;
+import com.normetix.business.course.interactor.CourseInteractorImpl;
+import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import com.normetix.business.course.presenter.GansuCoursePresenter;
+import com.normetix.business.course.presenter.NgTrainingClassListPresenter;
+import com.normetix.business.course.presenter.ScanCodejoinClassConfirmPresenter;
+import com.normetix.business.course.view.foronline.NgTrainingClassListView;
+import com.normetix.business.course.view.foronline.ScanCodeJoinClassConfirmView;
+import com.normetix.business.course.view.gansu.GansuCourseView;
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
+import com.normetix.gansucoursefarming.StandInServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import retrofit2.Retrofit;
+
+/**
+ * The rules under the course tabs that need no screen: the category tree an area sees, the
+ * merged class list, and the reasons a scan-join is refused; each presenter over the app's
+ * course interactor on the server stand-in, reporting to a view that records its calls.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CourseRulesTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    /** The calls a view received, as "method" followed by its arguments. */
+    private final List<Object[]> calls = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    private <V> V recordingView(Class<V> type) {
+        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
+            List<Object> call = new ArrayList<>();
+            call.add(method.getName());
+            if (args != null) {
+                call.addAll(Arrays.asList(args));
+            }
+            calls.add(call.toArray());
+            return null;
+        });
+    }
+
+    private Object[] call(String method) {
+        for (Object[] call : calls) {
+            if (call[0].equals(method)) {
+                return call;
+            }
+        }
+        throw new AssertionError("no call of " + method + " in " + calls.size() + " calls");
+    }
+
+    private static <P extends BasePresenter<CourseInteractor, ?>> P setUp(P presenter, Object view, UserInfoModel user) {
+        Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
+        presenter.setUp(RuntimeEnvironment.getApplication(), (BaseView) view,
+                new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class),
+                        retrofit.create(UserService.class), retrofit.create(CommunityService.class)), user);
+        return presenter;
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<String> categoryNames() {
+        List<String> names = new ArrayList<>();
+        for (CourseCategoryViewModel category : (List<CourseCategoryViewModel>) call("loadEduCategoriesSuccess")[1]) {
+            names.add(category.categoryName);
+        }
+        return names;
+    }
+
+    @Test
+    public void categoryTreeFollowsTheUsersArea() throws Exception {
+        GansuCoursePresenter guest = setUp(new GansuCoursePresenter(), recordingView(GansuCourseView.class), new UserInfoModel());
+        guest.getCategoryList(0, "GANSU");
+        StandInServerRule.idle();
+        assertEquals(List.of("种植技术", "畜牧养殖"), categoryNames());
+
+        calls.clear();
+        GansuCoursePresenter learner = setUp(new GansuCoursePresenter(), recordingView(GansuCourseView.class), SERVER.signIn(2001));
+        learner.getCategoryList(2001, "GANSU");
+        StandInServerRule.idle();
+        assertEquals(List.of("种植技术", "畜牧养殖", "陇原特色产业"), categoryNames());
+        @SuppressWarnings("unchecked")
+        CourseCategoryViewModel vegetables = ((List<CourseCategoryViewModel>) call("loadEduCategoriesSuccess")[1]).get(0).childCategoryModels.get(0);
+        assertEquals("蔬菜", vegetables.categoryName);
+        assertEquals("1", vegetables.fatherCategoryId);
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void classListTakesEachClassroomOnceNewestFirst() throws Exception {
+        UserInfoModel learner = SERVER.signIn(2001);
+        ScanCodejoinClassConfirmPresenter join = setUp(new ScanCodejoinClassConfirmPresenter(), recordingView(ScanCodeJoinClassConfirmView.class), learner);
+        join.scanCodeJoinClass("2001", "405");
+        StandInServerRule.idle();
+        assertEquals("405", call("joinClassSuccess")[1]);
+
+        setUp(new NgTrainingClassListPresenter(), recordingView(NgTrainingClassListView.class), learner).getUserNgClassDetailInfo();
+        StandInServerRule.idle();
+        List<Integer> classIds = new ArrayList<>();
+        for (MyNGClassTrainingSimpleViewModel item : (List<MyNGClassTrainingSimpleViewModel>) call("receiveData")[1]) {
+            classIds.add(item.classId);
+        }
+        // classroom 401 is class 301 in both sources; 305 came in by the scan, 302 has no classroom
+        assertEquals(List.of(305, 302, 301), classIds);
+    }
+
+    @Test
+    public void refusedJoinReportsTheServersReason() throws Exception {
+        ScanCodejoinClassConfirmPresenter join = setUp(new ScanCodejoinClassConfirmPresenter(), recordingView(ScanCodeJoinClassConfirmView.class), SERVER.signIn(2002));
+        join.scanCodeJoinClass("2002", "406");
+        join.scanCodeJoinClass("2002", "499");
+        join.scanCodeJoinClass("2002", "401");
+        StandInServerRule.idle();
+        List<Object> reasons = new ArrayList<>();
+        for (Object[] call : calls) {
+            reasons.add(call[0] + ":" + call[1]);
+        }
+        assertEquals(List.of("joinClassFailed:该班级已关闭，不能加入", "joinClassFailed:班级不存在", "joinClassFailed:您已在该班级中"), reasons);
+    }
+}
