@@ -140,6 +140,10 @@ public class ScanQRCodeTool implements BaseView {
         Activity activity = NormetixApp.getCurrentActivity();
         String qrResult;
         try {
+            // Base64.decode skips characters outside its alphabet, so a link is not left to it.
+            if (qrCode.startsWith("http://") || qrCode.startsWith("https://")) {
+                throw new IllegalArgumentException(qrCode);
+            }
             byte[] bytes = Base64.decode(qrCode, Base64.DEFAULT);
             qrResult = new String(bytes);
         } catch (IllegalArgumentException e) {

@@ -94,9 +94,9 @@ public class GansuCourseFragment extends BaseFragment<FragmentGansuCourseBinding
     }
 
     private void initChildCategoryFragment() {
-        // Starts with an empty id. Its real content arrives through refreshCourseList once
-        // categories load.
-        gansuCategoryContentFragment = GansuCategoryContentFragment.newInstance("");
+        // Starts on the recommend category ("0"), which is selected before categories load; the
+        // content is refreshed through refreshCourseList once they do.
+        gansuCategoryContentFragment = GansuCategoryContentFragment.newInstance("0");
         // 注册fragment
         getChildFragmentManager().beginTransaction().add(R.id.flayout_container, gansuCategoryContentFragment).commit();
     }
