@@ -54,6 +54,7 @@ public class StandInServer {
         CommunityRoutes.register(this);
         DiscoveryRoutes.register(this);
         CloudServiceRoutes.register(this);
+        CourseRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */
