@@ -1,0 +1,54 @@
+package com.normetix.business.course.injection;
+
+import android.content.Context;
+
+import com.normetix.base.model.UserInfoModel;
+import com.normetix.base.view.BaseView;
+import com.normetix.business.course.interactor.CourseInteractor;
+import com.normetix.business.course.presenter.CourseDetail2020BottomViewPresenter;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/** Supplies CourseDetail2020BottomViewPresenter from CourseModule; it keeps no instance. */
+public final class CourseModule_ProvideCourseDetail2020BottomViewPresenterFactory implements Factory<CourseDetail2020BottomViewPresenter> {
+  private final CourseModule module;
+
+  private final Provider<Context> contextProvider;
+
+  private final Provider<BaseView> baseViewProvider;
+
+  private final Provider<UserInfoModel> userInfoModelProvider;
+
+  private final Provider<CourseInteractor> courseInteractorProvider;
+
+  public CourseModule_ProvideCourseDetail2020BottomViewPresenterFactory(
+      CourseModule module,
+      Provider<Context> contextProvider,
+      Provider<BaseView> baseViewProvider,
+      Provider<UserInfoModel> userInfoModelProvider,
+      Provider<CourseInteractor> courseInteractorProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.baseViewProvider = baseViewProvider;
+    this.userInfoModelProvider = userInfoModelProvider;
+    this.courseInteractorProvider = courseInteractorProvider;
+  }
+
+  @Override
+  public CourseDetail2020BottomViewPresenter get() {
+    return Preconditions.checkNotNull(
+        module.provideCourseDetail2020BottomViewPresenter(contextProvider.get(), baseViewProvider.get(), userInfoModelProvider.get(), courseInteractorProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static Factory<CourseDetail2020BottomViewPresenter> create(
+      CourseModule module,
+      Provider<Context> contextProvider,
+      Provider<BaseView> baseViewProvider,
+      Provider<UserInfoModel> userInfoModelProvider,
+      Provider<CourseInteractor> courseInteractorProvider) {
+    return new CourseModule_ProvideCourseDetail2020BottomViewPresenterFactory(module, contextProvider, baseViewProvider, userInfoModelProvider, courseInteractorProvider);
+  }
+}

@@ -1,0 +1,15 @@
+package com.normetix.business.course.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.normetix.business.course.presenter.CategoryCourseListPresenter;
+
+import javax.inject.Inject;
+
+/**
+ * Course screen part known only to CourseComponent, which fills its injected fields.
+ */
+public class CategoryCourseListFragment extends Fragment {
+    @Inject
+    CategoryCourseListPresenter presenter;
+}
