@@ -1,6 +1,11 @@
 package com.normetix.business.course.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.business.course.model.viewmodel.CourseExamOptionViewModel;
+import com.normetix.business.course.model.viewmodel.CourseExamResultViewModel;
+import com.normetix.business.course.model.viewmodel.ExamInfoViewModel;
+import com.normetix.business.course.model.viewmodel.ExamRecordViewModel;
+import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
 
@@ -39,4 +44,28 @@ public interface CourseInteractor extends BaseInteractor {
     Observable<List<MyNGClassTrainingSimpleViewModel>> loadDeclareUserStatus(Map<String, Object> param);
 
     Observable<NGClassDetailViewModel> loadNGClassDetailInfo(int userId, int classId);
+
+    Observable<ExamInfoViewModel> loadExamInfo(Map<String, Object> param);
+
+    /**
+     * The final exam paper: questions indexed from 1 in the order asked, with the record id.
+     */
+    Observable<ExamViewModel> loadFinalExamList(Map<String, Object> param);
+
+    /**
+     * The test of the course examSetId names, in the class classroomId names.
+     */
+    Observable<List<CourseExamOptionViewModel>> queryExaminationData(int classroomId, int examSetId);
+
+    Observable<CourseExamResultViewModel> submitFinalExam(Map<String, Object> param);
+
+    Observable<CourseExamResultViewModel> submitExamination(Map<String, Object> param);
+
+    Observable<CourseExamResultViewModel> loadExamDetail(Map<String, Object> param);
+
+    Observable<CourseExamResultViewModel> loadCourseTestDetail(Map<String, Object> param);
+
+    Observable<List<ExamRecordViewModel>> loadFinalExamRecordList(Map<String, Object> param);
+
+    Observable<List<ExamRecordViewModel>> loadCourseTestRecordList(Map<String, Object> param);
 }

@@ -7,6 +7,14 @@ import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.business.R;
+import com.normetix.business.course.model.CourseExamDataRespModel;
+import com.normetix.business.course.model.ExamInfoRespModel;
+import com.normetix.business.course.model.ExamRecordListRespModel;
+import com.normetix.business.course.model.viewmodel.CourseExamOptionViewModel;
+import com.normetix.business.course.model.viewmodel.CourseExamResultViewModel;
+import com.normetix.business.course.model.viewmodel.ExamInfoViewModel;
+import com.normetix.business.course.model.viewmodel.ExamRecordViewModel;
+import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
 import com.normetix.business.trainclass.model.MyTrainClassRespModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
@@ -22,7 +30,8 @@ import java.util.Map;
 
 /**
  * Calls the course and trainclass services through BaseInteractor.request and turns their class
- * answers into the class view model the class lists show.
+ * answers into the class view model the class lists show, and their exam answers into the exam
+ * view models.
  */
 public class CourseInteractorImpl implements CourseInteractor {
     private final CourseService service;
@@ -103,5 +112,99 @@ public class CourseInteractorImpl implements CourseInteractor {
         viewModel.classTypeList.add(viewModel.getClassTypeInUI());
         viewModel.classTypeList.add(viewModel.trainingType);
         return viewModel;
+    }
+
+    @Override
+    public Observable<ExamInfoViewModel> loadExamInfo(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadExamInfo(CourseService.EXAM_INFO, param))
+                .map(ExamInfoRespModel::getContent);
+    }
+
+    @Override
+    public Observable<ExamViewModel> loadFinalExamList(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadFinalExamList(CourseService.FINAL_EXAM_LIST, param))
+                .map(answer -> {
+                    ExamViewModel exam = new ExamViewModel();
+                    exam.recordId = answer.getContent().getRecordId();
+                    for (CourseExamDataRespModel.CourseExamContentModel item : answer.getContent().getExamList()) {
+                        exam.questionList.add(toQuestion(item, exam.questionList.size() + 1));
+                    }
+                    return exam;
+                });
+    }
+
+    @Override
+    public Observable<List<CourseExamOptionViewModel>> queryExaminationData(int classroomId, int examSetId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("classroomId", classroomId);
+        param.put("courseId", examSetId);
+        return BaseInteractor.request(service.loadCourseExamList(CourseService.COURSE_EXAM_LIST, param))
+                .map(answer -> {
+                    List<CourseExamOptionViewModel> questions = new ArrayList<>();
+                    for (CourseExamDataRespModel.CourseExamContentModel item : answer.getContent()) {
+                        questions.add(CourseExamOptionViewModel.fromResponseModel(item, questions.size()));
+                    }
+                    return questions;
+                });
+    }
+
+    @Override
+    public Observable<CourseExamResultViewModel> submitFinalExam(Map<String, Object> param) {
+        return examResult(CourseService.FINAL_EXAM_SUBMIT, param);
+    }
+
+    @Override
+    public Observable<CourseExamResultViewModel> submitExamination(Map<String, Object> param) {
+        return examResult(CourseService.COURSE_EXAM_SUBMIT, param);
+    }
+
+    @Override
+    public Observable<CourseExamResultViewModel> loadExamDetail(Map<String, Object> param) {
+        return examResult(CourseService.FINAL_EXAM_DETAIL, param);
+    }
+
+    @Override
+    public Observable<CourseExamResultViewModel> loadCourseTestDetail(Map<String, Object> param) {
+        return examResult(CourseService.COURSE_EXAM_DETAIL, param);
+    }
+
+    @Override
+    public Observable<List<ExamRecordViewModel>> loadFinalExamRecordList(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadExamRecordList(CourseService.FINAL_EXAM_RECORD_LIST, param))
+                .map(ExamRecordListRespModel::getContent);
+    }
+
+    @Override
+    public Observable<List<ExamRecordViewModel>> loadCourseTestRecordList(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadExamRecordList(CourseService.COURSE_EXAM_RECORD_LIST, param))
+                .map(ExamRecordListRespModel::getContent);
+    }
+
+    private Observable<CourseExamResultViewModel> examResult(String api, Map<String, Object> param) {
+        return BaseInteractor.request(service.loadExamResult(api, param))
+                .map(answer -> CourseExamResultViewModel.fromResponseModel(answer.getContent(), answer.getMessage()));
+    }
+
+    /**
+     * A question to answer; single and judge questions take one option, as in the course test.
+     */
+    private static ExamViewModel.QuestionAndAnswerModel toQuestion(CourseExamDataRespModel.CourseExamContentModel item, int index) {
+        ExamViewModel.QuestionAndAnswerModel question = new ExamViewModel.QuestionAndAnswerModel();
+        question.index = index;
+        question.examId = item.getExamId();
+        question.questionTitle = item.getTitle();
+        question.answerAnalysis = item.getAnswerAnalysis();
+        question.examType = item.getExamType();
+        question.fixedSchedule = item.getFixedSchedule();
+        for (CourseExamDataRespModel.CourseExamOptionModel optionModel : item.getOptionList()) {
+            ExamViewModel.OptionItemViewModel option = new ExamViewModel.OptionItemViewModel();
+            option.examId = item.getExamId();
+            option.optionId = optionModel.getOptionId();
+            option.optionContent = optionModel.getContent();
+            option.optionSequence = optionModel.getSequence() - 1;
+            option.isSingleOption = "OPTION_UNIT".equals(item.getExamType()) || "OPTION_JUDGE".equals(item.getExamType());
+            question.answers.add(option);
+        }
+        return question;
     }
 }

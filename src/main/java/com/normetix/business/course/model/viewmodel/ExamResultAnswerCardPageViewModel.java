@@ -11,6 +11,14 @@ public class ExamResultAnswerCardPageViewModel {
     private int page;
     private List<ExamViewModel.QuestionAndAnswerModel> itemList = new ArrayList<>();
 
+    public int getPage() {
+        return page;
+    }
+
+    public List<ExamViewModel.QuestionAndAnswerModel> getItemList() {
+        return itemList;
+    }
+
     public void setPage(int page) {
         this.page = page;
     }

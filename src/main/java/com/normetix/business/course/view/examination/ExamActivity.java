@@ -92,7 +92,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
         // by classId.
         if(routerModel.courseId > 0){
             ((ActivityExamBinding) viewBinding).rlayoutTop.setVisibility(View.GONE);
-            presenter.loadRandomExamTest(routerModel.courseId, routerModel.classId);
+            presenter.loadRandomExamTest(routerModel.classId, routerModel.courseId);
         }else{
             ((ActivityExamBinding) viewBinding).rlayoutTop.setVisibility(View.VISIBLE);
             presenter.loadExamPaperData(routerModel.classId);

@@ -312,9 +312,10 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
     private void refreshIndexWhenSegChange() {
         if (!isAll) {
             // A segment switch, or no question selected yet (-1), jumps to the first question of
-            // the active list. Re-tapping the active segment keeps the position. In wrong-only
-            // mode the wrong list must have at least one entry here, since get(0) is read.
-            currentQuestionIndex = (hasChangeSeg || currentQuestionIndex <= -1) ? examViewModel.userWrongQuestionList.get(0).index : currentQuestionIndex;
+            // the active list. Re-tapping the active segment keeps the position. With no wrong
+            // question (a perfect score) the position stays.
+            currentQuestionIndex = (hasChangeSeg || currentQuestionIndex <= -1) && Utility.listHasElement(examViewModel.userWrongQuestionList)
+                    ? examViewModel.userWrongQuestionList.get(0).index : currentQuestionIndex;
         } else {
             currentQuestionIndex = (hasChangeSeg || currentQuestionIndex <= -1) ? examViewModel.questionList.get(0).index : currentQuestionIndex;
         }
