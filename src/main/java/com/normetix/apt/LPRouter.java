@@ -41,6 +41,7 @@ public class LPRouter {
         ROUTES.put("exam", BUSINESS + "course.view.examination.ExamActivity");
         ROUTES.put("exam_entry", BUSINESS + "course.view.examination.ExamEntryActivity");
         ROUTES.put("exam_result", BUSINESS + "course.view.examination.ExamResultActivity");
+        ROUTES.put("exam_record", BUSINESS + "course.view.examination.ExamRecordActivity");
         ROUTES.put("ng_training_class_list", BUSINESS + "course.view.foronline.NgTrainingClassListActivity");
         ROUTES.put("scan_code_join_class_confirm", BUSINESS + "course.view.foronline.ScanCodeJoinClassComfirmActivity");
         ROUTES.put("gansu_category_detail", BUSINESS + "course.view.gansu.GansuCategoryDetailActivity");
