@@ -55,6 +55,7 @@ public class StandInServer {
         DiscoveryRoutes.register(this);
         CloudServiceRoutes.register(this);
         CourseRoutes.register(this);
+        ExamRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */

@@ -10,6 +10,11 @@ import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseListViewModel;
 import com.normetix.business.course.model.viewmodel.IRecommendCourse;
 import com.normetix.business.course.model.viewmodel.NgCourseMainViewModel;
+import com.normetix.business.course.model.viewmodel.CourseExamOptionViewModel;
+import com.normetix.business.course.model.viewmodel.CourseExamResultViewModel;
+import com.normetix.business.course.model.viewmodel.ExamInfoViewModel;
+import com.normetix.business.course.model.viewmodel.ExamRecordViewModel;
+import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
 
@@ -73,4 +78,27 @@ public interface CourseInteractor extends BaseInteractor {
     Observable<SimpleViewModel> decalreClassJoin(int classId, int userId);
 
     Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(Map<String, Integer> param);
+    Observable<ExamInfoViewModel> loadExamInfo(Map<String, Object> param);
+
+    /**
+     * The final exam paper: questions indexed from 1 in the order asked, with the record id.
+     */
+    Observable<ExamViewModel> loadFinalExamList(Map<String, Object> param);
+
+    /**
+     * The test of the course examSetId names, in the class classroomId names.
+     */
+    Observable<List<CourseExamOptionViewModel>> queryExaminationData(int classroomId, int examSetId);
+
+    Observable<CourseExamResultViewModel> submitFinalExam(Map<String, Object> param);
+
+    Observable<CourseExamResultViewModel> submitExamination(Map<String, Object> param);
+
+    Observable<CourseExamResultViewModel> loadExamDetail(Map<String, Object> param);
+
+    Observable<CourseExamResultViewModel> loadCourseTestDetail(Map<String, Object> param);
+
+    Observable<List<ExamRecordViewModel>> loadFinalExamRecordList(Map<String, Object> param);
+
+    Observable<List<ExamRecordViewModel>> loadCourseTestRecordList(Map<String, Object> param);
 }
