@@ -116,6 +116,8 @@ public interface CourseService {
     @POST("{api_content}")
     Observable<ClassroomInfoRespModel> getSingleClassroomInfo(@Path(value = "api_content", encoded = true) String apiUrl,
                                                               @Body Map<String, Object> paramMap);
+
+    /**
      * Reads classroomId and userId; answers the class's final exam setting and the user's attempts
      * left.
      */
