@@ -78,4 +78,11 @@ public class ServerUrlUtil {
         }
         return TextUtils.isEmpty(defaultLocation.getCity().areaName) ? 1 : 2;
     }
+
+    /**
+     * The avatar image of a user, by id.
+     */
+    public static String getUserAvatarUrl(int userId) {
+        return serverUrl + "user/avatar/" + userId;
+    }
 }

@@ -1,5 +1,13 @@
 package com.normetix.api.service;
 
+import com.normetix.base.model.BaseRespModel;
+import com.normetix.base.model.StringContentRespModel;
+import com.normetix.business.course.model.ClassDynamicListRespModel;
+import com.normetix.business.course.model.ClassroomInfoRespModel;
+import com.normetix.business.course.model.ClassroomLessonListRespModel;
+import com.normetix.business.course.model.CourseDetailInfoRespModel;
+import com.normetix.business.course.model.StringListRespModel;
+import com.normetix.business.course.model.UserSignSummaryRespModel;
 import com.normetix.business.user.model.UserTrainingClassListRespModel;
 
 import io.reactivex.Observable;
@@ -25,4 +33,68 @@ public interface CourseService {
     @POST("{api_content}")
     Observable<UserTrainingClassListRespModel> getStudentClassroomList(@Path(value = "api_content", encoded = true) String apiUrl,
                                                                        @Body Map<String, Object> paramMap);
+
+    String COURSE_DETAIL = "course.detail";
+    String CLASSROOM_INFO = "edu.classroom.info";
+    String CLASSROOM_LESSON_LIST = "edu.classroom.lesson.list";
+    String CLASS_DYNAMIC_LIST = "edu.class.dynamic.list";
+    String LESSON_FILE_LIST = "course.lesson.file.list";
+    String CLASSROOM_STATUS_CHECK = "edu.classroom.status.check";
+    String STUDY_BEHAVIOR_RECORD = "edu.user.study.behavior.record";
+    String ANTI_SPAM_SAVE = "edu.user.anti.spam.save";
+    String DECLARE_SIGN_SUMMARY = "edu.declare.class.sign.summary";
+    String DECLARE_SIGN = "edu.declare.class.sign";
+
+    /** Reads courseId, userId and courseType; answers the course. */
+    @POST("{api_content}")
+    Observable<CourseDetailInfoRespModel> loadCourseDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                       @Body Map<String, Object> paramMap);
+
+    /** Reads classroomId; answers the classroom in the class shape. */
+    @POST("{api_content}")
+    Observable<ClassroomInfoRespModel> getClassroomInfo(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                        @Body Map<String, Object> paramMap);
+
+    /** Reads classroomId and userId; answers the classroom's courses with their lessons and the user's progress. */
+    @POST("{api_content}")
+    Observable<ClassroomLessonListRespModel> getClassroomLessons(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                                 @Body Map<String, Object> paramMap);
+
+    /** Reads classroomId and likeUserId, paged; answers the class's dynamics, each with the class's total. */
+    @POST("{api_content}")
+    Observable<ClassDynamicListRespModel> loadClassDynamicList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                               @Body Map<String, Object> paramMap);
+
+    /** Reads userId, fileType, courseId and lessonId; answers the lesson's file addresses. */
+    @POST("{api_content}")
+    Observable<StringListRespModel> getLessonFiles(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                   @Body Map<String, Object> paramMap);
+
+    /** Reads courseId (the class) and userId; answers whether the user may study in it, with the reason. */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> checkClassroomStatus(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                            @Body Map<String, Object> paramMap);
+
+    /** Stores a study record or an anti-spam proof as it is sent. */
+    @POST("{api_content}")
+    Observable<BaseRespModel> saveRecord(@Path(value = "api_content", encoded = true) String apiUrl,
+                                         @Body Object body);
+
+    /** Reads classId and userId; answers today's and all the user's sign-ins in the class. */
+    @POST("{api_content}")
+    Observable<UserSignSummaryRespModel> loadSignSummary(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                         @Body Object body);
+
+    /** Signs the user in; answers the sign time, or refuses a second sign-in on one day. */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> sign(@Path(value = "api_content", encoded = true) String apiUrl,
+                                            @Body Object body);
+
+    String LESSON_FAVORITE_ADD = "course.lesson.favorite.add";
+    String LESSON_FAVORITE_REMOVE = "course.lesson.favorite.remove";
+
+    /** Reads userId with lessonId (add) or favoriteId (remove); answers the favorite's id. */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> lessonFavorite(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                      @Body Map<String, Object> paramMap);
 }

@@ -1,11 +1,19 @@
 package com.normetix.business.course.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
+import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
+import com.normetix.business.course.model.viewmodel.DeclareClassSignRequestModel;
+import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
+import com.normetix.business.course.model.viewmodel.UserSignViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -39,4 +47,47 @@ public interface CourseInteractor extends BaseInteractor {
     Observable<List<MyNGClassTrainingSimpleViewModel>> loadDeclareUserStatus(Map<String, Object> param);
 
     Observable<NGClassDetailViewModel> loadNGClassDetailInfo(int userId, int classId);
+
+    Observable<CourseDetailInfoViewModel> loadNgCourseDetail(int courseId, int userId, String courseType);
+
+    /**
+     * The classroom that the param's classroomId names, in the class shape.
+     */
+    Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(HashMap<String, Integer> param);
+
+    /**
+     * The courses of the param's classroomId, each with its lessons and the param's userId's progress.
+     */
+    Observable<List<NgCourseCategoryItemViewModel>> getClassroomAllLessons(HashMap<String, Object> param);
+
+    /**
+     * One page of the dynamics of the param's classroomId, each marked liked by likeUserId or not.
+     */
+    Observable<List<ClassDynamicItemView>> loadClassDynamicList(Map<String, Object> param);
+
+    Observable<List<String>> getCourseLessonFile(String userId, String fileType, String courseId, String lessonId);
+
+    /**
+     * Whether the user may study in the class; message carries the server's reason.
+     */
+    Observable<SimpleViewModel> checkClassroomStatus(HashMap<String, Object> param);
+
+    Observable<SimpleViewModel> recordUserStudyBehavior(UserStudyBehaviorRequestModel model);
+
+    Observable<SimpleViewModel> saveUserAntiSpam(HashMap<String, Object> param);
+
+    /**
+     * The user's sign-in counts in the class, today's and in all.
+     */
+    Observable<UserSignViewModel> declareClassSignSummary(DeclareClassSignRequestModel model);
+
+    /**
+     * Signs the user in; on success message holds the sign time in milliseconds.
+     */
+    Observable<SimpleViewModel> declareClassSign(DeclareClassSignRequestModel model);
+
+    /**
+     * Collects the lesson id names (add) or removes the favorite id names; answers the favorite's id.
+     */
+    Observable<String> lessonFavorite(int userId, String id, boolean add);
 }

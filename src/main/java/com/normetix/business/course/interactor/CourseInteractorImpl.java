@@ -6,6 +6,14 @@ import com.normetix.api.service.TrainClassService;
 import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.interactor.BaseInteractor;
+import com.normetix.base.model.BaseRespModel;
+import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
+import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
+import com.normetix.business.course.model.viewmodel.DeclareClassSignRequestModel;
+import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
+import com.normetix.business.course.model.viewmodel.UserSignViewModel;
 import com.normetix.business.R;
 import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
 import com.normetix.business.trainclass.model.MyTrainClassRespModel;
@@ -82,6 +90,91 @@ public class CourseInteractorImpl implements CourseInteractor {
         param.put("classId", classId);
         return BaseInteractor.request(trainClassService.loadDeclareClassDetail(TrainClassService.DECLARE_CLASS_DETAIL, param))
                 .map(answer -> answer.getContent() == null ? new NGClassDetailViewModel() : answer.getContent());
+    }
+
+    @Override
+    public Observable<CourseDetailInfoViewModel> loadNgCourseDetail(int courseId, int userId, String courseType) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("courseId", courseId);
+        param.put("userId", userId);
+        param.put("courseType", courseType);
+        return BaseInteractor.request(service.loadCourseDetail(CourseService.COURSE_DETAIL, param))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(HashMap<String, Integer> param) {
+        return BaseInteractor.request(service.getClassroomInfo(CourseService.CLASSROOM_INFO, new HashMap<>(param)))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<NgCourseCategoryItemViewModel>> getClassroomAllLessons(HashMap<String, Object> param) {
+        return BaseInteractor.request(service.getClassroomLessons(CourseService.CLASSROOM_LESSON_LIST, param))
+                .map(answer -> answer.getContent() == null ? new ArrayList<>() : answer.getContent());
+    }
+
+    @Override
+    public Observable<List<ClassDynamicItemView>> loadClassDynamicList(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadClassDynamicList(CourseService.CLASS_DYNAMIC_LIST, param))
+                .map(answer -> answer.getContent() == null ? new ArrayList<>() : new ArrayList<>(answer.getContent()));
+    }
+
+    @Override
+    public Observable<List<String>> getCourseLessonFile(String userId, String fileType, String courseId, String lessonId) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("userId", userId);
+        param.put("fileType", fileType);
+        param.put("courseId", courseId);
+        param.put("lessonId", lessonId);
+        return BaseInteractor.request(service.getLessonFiles(CourseService.LESSON_FILE_LIST, param))
+                .map(answer -> answer.getContent() == null ? new ArrayList<>() : answer.getContent());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> checkClassroomStatus(HashMap<String, Object> param) {
+        return BaseInteractor.request(service.checkClassroomStatus(CourseService.CLASSROOM_STATUS_CHECK, param))
+                .map(answer -> simpleResult(answer.getContent()));
+    }
+
+    @Override
+    public Observable<SimpleViewModel> recordUserStudyBehavior(UserStudyBehaviorRequestModel model) {
+        return BaseInteractor.request(service.saveRecord(CourseService.STUDY_BEHAVIOR_RECORD, model))
+                .map(BaseRespModel::getMessage).map(CourseInteractorImpl::simpleResult);
+    }
+
+    @Override
+    public Observable<SimpleViewModel> saveUserAntiSpam(HashMap<String, Object> param) {
+        return BaseInteractor.request(service.saveRecord(CourseService.ANTI_SPAM_SAVE, param))
+                .map(BaseRespModel::getMessage).map(CourseInteractorImpl::simpleResult);
+    }
+
+    @Override
+    public Observable<UserSignViewModel> declareClassSignSummary(DeclareClassSignRequestModel model) {
+        return BaseInteractor.request(service.loadSignSummary(CourseService.DECLARE_SIGN_SUMMARY, model))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> declareClassSign(DeclareClassSignRequestModel model) {
+        return BaseInteractor.request(service.sign(CourseService.DECLARE_SIGN, model))
+                .map(answer -> simpleResult(answer.getContent()));
+    }
+
+    @Override
+    public Observable<String> lessonFavorite(int userId, String id, boolean add) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("userId", userId);
+        param.put(add ? "lessonId" : "favoriteId", id);
+        return BaseInteractor.request(service.lessonFavorite(add ? CourseService.LESSON_FAVORITE_ADD : CourseService.LESSON_FAVORITE_REMOVE, param))
+                .map(answer -> answer.getContent() == null ? "" : answer.getContent());
+    }
+
+    private static SimpleViewModel simpleResult(String message) {
+        SimpleViewModel result = new SimpleViewModel();
+        result.isSuccess = true;
+        result.message = message;
+        return result;
     }
 
     private static List<MyNGClassTrainingSimpleViewModel> toClassList(UserTrainingClassListRespModel answer) {

@@ -3,6 +3,7 @@ package com.normetix.business.user.interactor;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.model.CourseUserViewModel;
 import com.normetix.business.user.model.UserLoginPhoneCheckViewModel;
 
@@ -43,4 +44,9 @@ public interface UserInteractor extends BaseInteractor {
      * study in that class.
      */
     Observable<CourseUserViewModel> courseUserInfo(String userId, int yunClassId);
+
+    /**
+     * The declare class classId as the user sees it, with the user's declaration state.
+     */
+    Observable<MyNGClassTrainingSimpleViewModel> getMyTrainingClassInfo(int classId, int userId, int type);
 }

@@ -8,6 +8,8 @@ import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.model.CourseUserRespModel;
 import com.normetix.business.user.model.CourseUserViewModel;
 import com.normetix.business.user.model.UserInfoRespModel;
@@ -16,6 +18,7 @@ import com.normetix.business.user.model.UserSnsInfoRespModel;
 
 import io.reactivex.Observable;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -29,6 +32,7 @@ public class UserInteractorImpl implements UserInteractor {
     private static final int MINUTES_PER_STUDY_HOUR = 45;
 
     private final UserService service;
+    private final TrainClassService trainClassService;
 
     /**
      * Takes the services the user component hands every user interactor; the calls here need only
@@ -36,6 +40,7 @@ public class UserInteractorImpl implements UserInteractor {
      */
     public UserInteractorImpl(UserService service, TrainClassService trainClassService, StatisticalService statisticalService) {
         this.service = service;
+        this.trainClassService = trainClassService;
     }
 
     @Override
@@ -128,6 +133,16 @@ public class UserInteractorImpl implements UserInteractor {
                     viewModel.studyProgress = String.format(Locale.US, "%.1f%%", user.studyProgress * 100);
                     return viewModel;
                 });
+    }
+
+    @Override
+    public Observable<MyNGClassTrainingSimpleViewModel> getMyTrainingClassInfo(int classId, int userId, int type) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("classIds", Collections.singletonList(classId));
+        param.put("userId", userId);
+        param.put("type", type);
+        return BaseInteractor.request(trainClassService.loadDeclareUserStatus(TrainClassService.DECLARE_USER_STATUS, param))
+                .map(answer -> StatisticalInteractorImpl.toClassViewModel(answer.getContent().get(0)));
     }
 
     private static UserInfoModel userOf(UserInfoRespModel answer) {

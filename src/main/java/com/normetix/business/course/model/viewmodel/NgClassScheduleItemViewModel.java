@@ -5,4 +5,7 @@ package com.normetix.business.course.model.viewmodel;
  * section.
  */
 public class NgClassScheduleItemViewModel {
+    public String itemName = "";
+    public String trainingTeacher = "";
+    public String classHour = "";
 }
