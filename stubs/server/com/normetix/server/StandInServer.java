@@ -52,6 +52,7 @@ public class StandInServer {
         StatisticalRoutes.register(this);
         UserRoutes.register(this);
         CommunityRoutes.register(this);
+        ClassDetailRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */

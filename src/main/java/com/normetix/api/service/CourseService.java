@@ -6,6 +6,7 @@ import com.normetix.business.course.model.ClassDynamicListRespModel;
 import com.normetix.business.course.model.ClassroomInfoRespModel;
 import com.normetix.business.course.model.ClassroomLessonListRespModel;
 import com.normetix.business.course.model.CourseDetailInfoRespModel;
+import com.normetix.business.course.model.DeclareClassSignListRespModel;
 import com.normetix.business.course.model.StringListRespModel;
 import com.normetix.business.course.model.UserSignSummaryRespModel;
 import com.normetix.business.user.model.UserTrainingClassListRespModel;
@@ -44,6 +45,7 @@ public interface CourseService {
     String ANTI_SPAM_SAVE = "edu.user.anti.spam.save";
     String DECLARE_SIGN_SUMMARY = "edu.declare.class.sign.summary";
     String DECLARE_SIGN = "edu.declare.class.sign";
+    String DECLARE_SIGN_LIST = "edu.declare.class.sign.list";
 
     /** Reads courseId, userId and courseType; answers the course. */
     @POST("{api_content}")
@@ -84,6 +86,11 @@ public interface CourseService {
     @POST("{api_content}")
     Observable<UserSignSummaryRespModel> loadSignSummary(@Path(value = "api_content", encoded = true) String apiUrl,
                                                          @Body Object body);
+
+    /** Reads classId, userId and signDate, paged; answers the user's sign-ins of that day, newest first. */
+    @POST("{api_content}")
+    Observable<DeclareClassSignListRespModel> loadSignList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                           @Body Object body);
 
     /** Signs the user in; answers the sign time, or refuses a second sign-in on one day. */
     @POST("{api_content}")

@@ -82,6 +82,11 @@ public interface CourseInteractor extends BaseInteractor {
     Observable<UserSignViewModel> declareClassSignSummary(DeclareClassSignRequestModel model);
 
     /**
+     * The user's sign-ins in the class on the model's signDate, in signList.
+     */
+    Observable<UserSignViewModel> declareClassSignList(DeclareClassSignRequestModel model);
+
+    /**
      * Signs the user in; on success message holds the sign time in milliseconds.
      */
     Observable<SimpleViewModel> declareClassSign(DeclareClassSignRequestModel model);

@@ -8,11 +8,13 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.BaseRespModel;
 import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.course.model.DeclareClassSignListRespModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
 import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.course.model.viewmodel.DeclareClassSignRequestModel;
 import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
+import com.normetix.business.course.model.viewmodel.SignItemViewModel;
 import com.normetix.business.course.model.viewmodel.UserSignViewModel;
 import com.normetix.business.R;
 import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
@@ -153,6 +155,18 @@ public class CourseInteractorImpl implements CourseInteractor {
     public Observable<UserSignViewModel> declareClassSignSummary(DeclareClassSignRequestModel model) {
         return BaseInteractor.request(service.loadSignSummary(CourseService.DECLARE_SIGN_SUMMARY, model))
                 .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<UserSignViewModel> declareClassSignList(DeclareClassSignRequestModel model) {
+        return BaseInteractor.request(service.loadSignList(CourseService.DECLARE_SIGN_LIST, model))
+                .map(answer -> {
+                    UserSignViewModel signs = new UserSignViewModel();
+                    for (DeclareClassSignListRespModel.SignItem item : answer.getContent()) {
+                        signs.signList.add(new SignItemViewModel(item));
+                    }
+                    return signs;
+                });
     }
 
     @Override

@@ -1,0 +1,286 @@
+/*
+ * Part of the stand-in for the app's backend: a class's detail (the classroom, its courses and
+ * lessons with the user's progress, its dynamics, the schedule, the declare class as a user sees
+ * it), study and anti-spam records, lesson favorites and a declare class's sign-ins.
+ */
+package com.normetix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
+/**
+ * Registers the class detail APIs. Collections: organizationClasses (classId, yunClassId the
+ * classroom), classSecondaryUsers (declarations), classroomOnlineUsers (a classroom's students),
+ * classCourses (a class's schedule), classroomLessons (a classroom's courses with their lessons),
+ * lessonStudyRecords (userId, lessonId, viewProgress), classDynamics (classroomId, priority,
+ * createTime, likeUserIds), declareSigns, antiSpamRecords and lessonFavorites.
+ */
+public final class ClassDetailRoutes {
+    private static final String CLASSES = "organizationClasses";
+    private static final String DECLARATIONS = "classSecondaryUsers";
+    private static final String STUDENTS = "classroomOnlineUsers";
+    private static final String SCHEDULE = "classCourses";
+    private static final String LESSONS = "classroomLessons";
+    private static final String STUDY_RECORDS = "lessonStudyRecords";
+    private static final String DYNAMICS = "classDynamics";
+    private static final String SIGNS = "declareSigns";
+    private static final String FAVORITES = "lessonFavorites";
+
+    private ClassDetailRoutes() {
+    }
+
+    public static void register(StandInServer server) {
+        server.route("edu.classroom.info", request ->
+                classroomAnswer(server.find(CLASSES, "yunClassId", require(request, "classroomId"))));
+
+        server.route("edu.classroom.lesson.list", request -> {
+            int userId = intOf(request, "userId");
+            JsonArray courses = new JsonArray();
+            for (JsonElement item : StandInServer.filter(server.collection(LESSONS), request, "classroomId")) {
+                JsonObject course = item.getAsJsonObject().deepCopy();
+                int total = 0;
+                int length = 0;
+                for (JsonElement lesson : course.getAsJsonArray("lessons")) {
+                    JsonObject value = lesson.getAsJsonObject();
+                    value.remove("files");
+                    int progress = Math.min(progressOf(server, userId, string(value, "id")), intOf(value, "length"));
+                    value.addProperty("viewProgress", progress);
+                    total += progress;
+                    length += intOf(value, "length");
+                }
+                course.addProperty("totalViewProgress", total);
+                course.addProperty("lessonTotalLength", length);
+                courses.add(course);
+            }
+            return courses;
+        });
+
+        // Higher priority first, then newest; each item carries the class's total and whether
+        // likeUserId liked it.
+        server.route("edu.class.dynamic.list", request -> {
+            List<JsonObject> dynamics = new ArrayList<>();
+            for (JsonElement item : StandInServer.filter(server.collection(DYNAMICS), request, "classroomId")) {
+                dynamics.add(item.getAsJsonObject());
+            }
+            dynamics.sort(Comparator.comparingLong((JsonObject item) -> -longOf(item, "priority"))
+                    .thenComparingLong(item -> -longOf(item, "createTime")));
+            JsonArray answers = new JsonArray();
+            for (JsonObject item : dynamics) {
+                JsonObject answer = item.deepCopy();
+                answer.addProperty("totalDynamicCount", dynamics.size());
+                answer.addProperty("isLike", request.has("likeUserId")
+                        && item.getAsJsonArray("likeUserIds").contains(request.get("likeUserId")));
+                answer.addProperty("likeCount", item.getAsJsonArray("likeUserIds").size());
+                answers.add(answer);
+            }
+            return StandInServer.page(answers, request);
+        });
+
+        server.route("course.lesson.file.list", request -> {
+            for (JsonElement course : server.collection(LESSONS)) {
+                for (JsonElement lesson : course.getAsJsonObject().getAsJsonArray("lessons")) {
+                    if (string(lesson.getAsJsonObject(), "id").equals(request.get("lessonId").getAsString())) {
+                        return lesson.getAsJsonObject().get("files");
+                    }
+                }
+            }
+            return new JsonArray();
+        });
+
+        server.route("edu.classroom.status.check", request -> {
+            if (studentOf(server, intOf(request, "courseId"), intOf(request, "userId")) == null) {
+                throw new StandInServer.Refusal("您还不是该班级的学员");
+            }
+            return new JsonPrimitive("可以学习");
+        });
+
+        server.route("edu.user.study.behavior.record", stamped(server.save(STUDY_RECORDS, "recordId")));
+        server.route("edu.user.anti.spam.save", stamped(server.save("antiSpamRecords", "recordId")));
+
+        server.route("course.lesson.favorite.add", request -> {
+            JsonObject favorite = server.save(FAVORITES, "favoriteId").answer(request).getAsJsonObject();
+            return favorite.get("favoriteId");
+        });
+        server.route("course.lesson.favorite.remove", request -> {
+            synchronized (server) {
+                server.collection(FAVORITES).remove(server.find(FAVORITES, "favoriteId", require(request, "favoriteId")));
+            }
+            return request.get("favoriteId");
+        });
+
+        server.route("edu.training.class.manage.info", request -> {
+            JsonObject trainingClass = server.find(CLASSES, "classId", require(request, "classId"));
+            JsonObject answer = classAnswer(trainingClass);
+            JsonArray schedule = new JsonArray();
+            JsonArray teachers = new JsonArray();
+            for (JsonElement item : StandInServer.filter(server.collection(SCHEDULE), request, "classId")) {
+                JsonObject entry = item.getAsJsonObject();
+                schedule.add(entry);
+                JsonObject teacher = new JsonObject();
+                teacher.addProperty("nickname", string(entry, "trainingTeacher"));
+                teacher.addProperty("title", string(entry, "itemName"));
+                teachers.add(teacher);
+            }
+            answer.add("trainingClassItem", schedule);
+            answer.add("teachers", teachers);
+            return answer;
+        });
+
+        server.route("edu.declare.class.info", request -> {
+            JsonObject answer = classAnswer(server.find(CLASSES, "classId", require(request, "classId")));
+            JsonObject declaration = declarationOf(server, intOf(request, "classId"), intOf(request, "userId"));
+            answer.addProperty("userStatus", declaration == null ? "NOT_SUBMIT" : string(declaration, "userStatus"));
+            return answer;
+        });
+
+        // One sign-in per user, class and day; the answer is the sign time.
+        server.route("edu.declare.class.sign", request -> {
+            synchronized (server) {
+                int classId = intOf(require(request, "classId"));
+                int userId = intOf(require(request, "userId"));
+                if (declarationOf(server, classId, userId) == null) {
+                    throw new StandInServer.Refusal("您未报名该班级");
+                }
+                if (!signsOf(server, classId, userId, today()).isEmpty()) {
+                    throw new StandInServer.Refusal("今天已经签到过了");
+                }
+                JsonObject sign = request.deepCopy();
+                long now = System.currentTimeMillis();
+                sign.addProperty("operateTime", now);
+                sign.addProperty("signDate", today());
+                server.collection(SIGNS).add(sign);
+                return new JsonPrimitive(now);
+            }
+        });
+
+        server.route("edu.declare.class.sign.list", request -> {
+            List<JsonObject> signs = signsOf(server, intOf(require(request, "classId")), intOf(require(request, "userId")),
+                    request.has("signDate") ? request.get("signDate").getAsString() : null);
+            signs.sort(Comparator.comparingLong((JsonObject item) -> -longOf(item, "operateTime")));
+            JsonArray answers = new JsonArray();
+            signs.forEach(answers::add);
+            return StandInServer.page(answers, request);
+        });
+
+        server.route("edu.declare.class.sign.summary", request -> {
+            int classId = intOf(require(request, "classId"));
+            int userId = intOf(require(request, "userId"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("currentSignTimes", signsOf(server, classId, userId, today()).size());
+            answer.addProperty("totalSignTimes", signsOf(server, classId, userId, null).size());
+            return answer;
+        });
+    }
+
+    /** A classroom in the class shape, with the declare class's id as declareId. */
+    private static JsonObject classroomAnswer(JsonObject trainingClass) {
+        JsonObject answer = trainingClass.deepCopy();
+        answer.addProperty("declareId", string(trainingClass, "classId"));
+        answer.addProperty("evaluateTitle", string(trainingClass, "classStatusDesc"));
+        return answer;
+    }
+
+    /** A training class in the course detail shape. */
+    private static JsonObject classAnswer(JsonObject trainingClass) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("classId", string(trainingClass, "classId"));
+        answer.addProperty("courseId", intOf(trainingClass, "classId"));
+        answer.addProperty("declareId", string(trainingClass, "classId"));
+        answer.addProperty("title", string(trainingClass, "className"));
+        answer.addProperty("about", string(trainingClass, "classIntroduction"));
+        answer.addProperty("largePicture", string(trainingClass, "classCover"));
+        answer.addProperty("classStatus", string(trainingClass, "classStatus"));
+        answer.addProperty("evaluateTitle", string(trainingClass, "classStatusDesc"));
+        answer.addProperty("organizationName", string(trainingClass, "organizationName"));
+        return answer;
+    }
+
+    private static int progressOf(StandInServer server, int userId, String lessonId) {
+        int progress = 0;
+        for (JsonElement item : server.collection(STUDY_RECORDS)) {
+            JsonObject record = item.getAsJsonObject();
+            if (intOf(record, "userId") == userId && string(record, "lessonId").equals(lessonId)) {
+                progress = Math.max(progress, intOf(record, "viewProgress"));
+            }
+        }
+        return progress;
+    }
+
+    private static JsonObject studentOf(StandInServer server, int classroomId, int userId) {
+        for (JsonElement item : server.collection(STUDENTS)) {
+            JsonObject student = item.getAsJsonObject();
+            if (intOf(student, "classroomId") == classroomId && intOf(student, "userId") == userId) {
+                return student;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject declarationOf(StandInServer server, int classId, int userId) {
+        for (JsonElement item : server.collection(DECLARATIONS)) {
+            JsonObject declaration = item.getAsJsonObject();
+            if (intOf(declaration, "classId") == classId && intOf(declaration, "userId") == userId) {
+                return declaration;
+            }
+        }
+        return null;
+    }
+
+    /** The user's sign-ins in the class, on the given day or on any day for null. */
+    private static List<JsonObject> signsOf(StandInServer server, int classId, int userId, String day) {
+        List<JsonObject> signs = new ArrayList<>();
+        for (JsonElement item : server.collection(SIGNS)) {
+            JsonObject sign = item.getAsJsonObject();
+            if (intOf(sign, "classId") == classId && intOf(sign, "userId") == userId
+                    && (day == null || day.equals(string(sign, "signDate")))) {
+                signs.add(sign);
+            }
+        }
+        return signs;
+    }
+
+    /** Stores the request with the time it arrived. */
+    private static StandInServer.Api stamped(StandInServer.Api save) {
+        return request -> {
+            request.addProperty("createTime", System.currentTimeMillis());
+            return save.answer(request);
+        };
+    }
+
+    private static String today() {
+        return LocalDate.ofInstant(Instant.now(), ZoneId.systemDefault()).toString();
+    }
+
+    private static String string(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
+    }
+
+    private static int intOf(JsonObject object, String field) {
+        return (int) longOf(object, field);
+    }
+
+    private static int intOf(JsonElement value) {
+        return (int) Double.parseDouble(value.getAsString());
+    }
+
+    private static long longOf(JsonObject object, String field) {
+        String value = string(object, field);
+        return value.isEmpty() ? 0 : (long) Double.parseDouble(value);
+    }
+
+    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
+        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
+            throw new StandInServer.Refusal("missing " + field);
+        }
+        return request.get(field);
+    }
+}
