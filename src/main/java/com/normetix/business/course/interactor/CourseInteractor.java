@@ -2,11 +2,19 @@ package com.normetix.business.course.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.BannerItemRequestModel;
+import com.normetix.business.community.model.RecomendInfoListRequestModel;
+import com.normetix.business.course.model.DeclareUserCheckRespModel;
+import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
 import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
+import com.normetix.business.course.model.viewmodel.CourseListViewModel;
 import com.normetix.business.course.model.viewmodel.DeclareClassSignRequestModel;
+import com.normetix.business.course.model.viewmodel.IRecommendCourse;
 import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
+import com.normetix.business.course.model.viewmodel.NgCourseMainViewModel;
 import com.normetix.business.course.model.viewmodel.UserSignViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
@@ -48,12 +56,32 @@ public interface CourseInteractor extends BaseInteractor {
 
     Observable<NGClassDetailViewModel> loadNGClassDetailInfo(int userId, int classId);
 
-    Observable<CourseDetailInfoViewModel> loadNgCourseDetail(int courseId, int userId, String courseType);
+    Observable<List<CourseCategoryViewModel>> getCategoryList(Map<String, Object> param);
+
+    Observable<List<CourseListViewModel>> getCategoryCourseList(CategoryCourseRequestModel request);
 
     /**
-     * The classroom that the param's classroomId names, in the class shape.
+     * The recommended courses as one section of courses.
      */
-    Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(HashMap<String, Integer> param);
+    Observable<List<IRecommendCourse>> getRecommendCourse(RecomendInfoListRequestModel request);
+
+    /**
+     * The course home's header with the banners the request names.
+     */
+    Observable<NgCourseMainViewModel> getNgCourseMainBannerInfo(BannerItemRequestModel request);
+
+    /**
+     * The setting the param's configCode names, as the result's message.
+     */
+    Observable<SimpleViewModel> loadEduSystemConfig(Map<String, Object> param);
+
+    Observable<DeclareUserCheckRespModel.UserCheckModel> declareTrainingUserCheck(Map<String, Object> param);
+
+    Observable<SimpleViewModel> decalreClassJoin(int classId, int userId);
+
+    Observable<MyNGClassTrainingSimpleViewModel> getSingleClassroomInfo(Map<String, Integer> param);
+
+    Observable<CourseDetailInfoViewModel> loadNgCourseDetail(int courseId, int userId, String courseType);
 
     /**
      * The courses of the param's classroomId, each with its lessons and the param's userId's progress.

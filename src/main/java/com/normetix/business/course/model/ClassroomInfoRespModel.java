@@ -1,15 +1,19 @@
 package com.normetix.business.course.model;
 
 import com.normetix.base.model.BaseRespModel;
-import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
+import com.normetix.business.trainclass.model.MyTrainClassRespModel;
 
 /**
- * A cloud class (classroom) in the class shape.
+ * One classroom in the class shape (yunClassId is its id); content is null until set.
  */
 public class ClassroomInfoRespModel extends BaseRespModel {
-    private MyNGClassTrainingSimpleViewModel content;
+    private MyTrainClassRespModel content;
 
-    public MyNGClassTrainingSimpleViewModel getContent() {
+    public MyTrainClassRespModel getContent() {
         return content;
+    }
+
+    public void setContent(MyTrainClassRespModel content) {
+        this.content = content;
     }
 }
