@@ -85,4 +85,11 @@ public class ServerUrlUtil {
     public static String getUserAvatarUrl(int userId) {
         return serverUrl + "user/avatar/" + userId;
     }
+
+    /**
+     * The web class page of the app for a user, shown when the user's classes cannot be loaded.
+     */
+    public static String getWebviewClassUrl(int userId, String appCode) {
+        return serverUrl + "h5/edu/class?userId=" + userId + "&appCode=" + appCode;
+    }
 }

@@ -8,9 +8,11 @@ import com.normetix.business.community.model.RecomendInfoListRequestModel;
 import com.normetix.business.course.model.ClassDynamicListRespModel;
 import com.normetix.business.course.model.ClassroomInfoRespModel;
 import com.normetix.business.course.model.ClassroomLessonListRespModel;
+import com.normetix.business.course.model.CountrySpeechListRespModel;
 import com.normetix.business.course.model.CourseCategoryListRespModel;
 import com.normetix.business.course.model.CourseDetailInfoRespModel;
 import com.normetix.business.course.model.CourseListRespModel;
+import com.normetix.business.course.model.CourseSectionListRespModel;
 import com.normetix.business.course.model.DeclareClassSignListRespModel;
 import com.normetix.business.course.model.DeclareUserCheckRespModel;
 import com.normetix.business.course.model.StringListRespModel;
@@ -172,4 +174,23 @@ public interface CourseService {
     @POST("{api_content}")
     Observable<StringContentRespModel> lessonFavorite(@Path(value = "api_content", encoded = true) String apiUrl,
                                                       @Body Map<String, Object> paramMap);
+
+    String RECENT_LIVE_COURSE = "course.live.recent";
+    String COUNTRY_SPEECH_LIST = "course.country.speech.list";
+    String INTEREST_LESSON_LIST = "course.interest.lesson.list";
+
+    /** Reads appCode; answers the app's live course nearest to now, or no content. */
+    @POST("{api_content}")
+    Observable<CourseDetailInfoRespModel> loadRecentLiveCourse(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                               @Body Map<String, Object> paramMap);
+
+    /** Reads appCode; answers the app's country-speech entries. */
+    @POST("{api_content}")
+    Observable<CountrySpeechListRespModel> loadCountrySpeechList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                                 @Body Map<String, Object> paramMap);
+
+    /** Reads userId and appCode; answers the courses of the user's categories of interest, a section each. */
+    @POST("{api_content}")
+    Observable<CourseSectionListRespModel> loadInterestLesson(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                              @Body Map<String, Object> paramMap);
 }

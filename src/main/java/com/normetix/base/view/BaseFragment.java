@@ -24,6 +24,10 @@ import com.normetix.common.utils.UIAction;
 public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment implements BaseView {
     protected B viewBinding;
     protected boolean loaded;
+    /**
+     * Whether the fragment is the one shown to the user, as its visible hint last said.
+     */
+    protected boolean isVisible;
     private ProgressDialog progressDialog;
 
     @Override
@@ -54,6 +58,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
+        isVisible = isVisibleToUser;
         if (isVisibleToUser && !loaded && isResumed()) {
             loaded = true;
             lazyLoad();

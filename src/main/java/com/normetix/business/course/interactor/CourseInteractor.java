@@ -8,6 +8,7 @@ import com.normetix.business.course.model.DeclareUserCheckRespModel;
 import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
 import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.viewmodel.CountrySpeechViewModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.course.model.viewmodel.CourseListViewModel;
@@ -123,4 +124,16 @@ public interface CourseInteractor extends BaseInteractor {
      * Collects the lesson id names (add) or removes the favorite id names; answers the favorite's id.
      */
     Observable<String> lessonFavorite(int userId, String id, boolean add);
+
+    /**
+     * The app's live course nearest to now; an empty model when it has none.
+     */
+    Observable<CourseDetailInfoViewModel> loadRecentLiveCourse(String appCode);
+
+    Observable<List<CountrySpeechViewModel>> loadCountrySpeechList(String appCode);
+
+    /**
+     * The courses of the param's userId's categories of interest, a section per category.
+     */
+    Observable<List<IRecommendCourse>> loadInterestLesson(Map<String, Object> param);
 }

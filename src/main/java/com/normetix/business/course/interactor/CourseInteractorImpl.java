@@ -16,6 +16,7 @@ import com.normetix.business.course.model.DeclareUserCheckRespModel;
 import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
 import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
 import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.viewmodel.CountrySpeechViewModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.course.model.viewmodel.CourseListViewModel;
@@ -264,6 +265,28 @@ public class CourseInteractorImpl implements CourseInteractor {
         param.put(add ? "lessonId" : "favoriteId", id);
         return BaseInteractor.request(service.lessonFavorite(add ? CourseService.LESSON_FAVORITE_ADD : CourseService.LESSON_FAVORITE_REMOVE, param))
                 .map(answer -> answer.getContent() == null ? "" : answer.getContent());
+    }
+
+    @Override
+    public Observable<CourseDetailInfoViewModel> loadRecentLiveCourse(String appCode) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("appCode", appCode);
+        return BaseInteractor.request(service.loadRecentLiveCourse(CourseService.RECENT_LIVE_COURSE, param))
+                .map(answer -> answer.getContent() == null ? new CourseDetailInfoViewModel() : answer.getContent());
+    }
+
+    @Override
+    public Observable<List<CountrySpeechViewModel>> loadCountrySpeechList(String appCode) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("appCode", appCode);
+        return BaseInteractor.request(service.loadCountrySpeechList(CourseService.COUNTRY_SPEECH_LIST, param))
+                .map(answer -> answer.getContent() == null ? new ArrayList<>() : answer.getContent());
+    }
+
+    @Override
+    public Observable<List<IRecommendCourse>> loadInterestLesson(Map<String, Object> param) {
+        return BaseInteractor.request(service.loadInterestLesson(CourseService.INTEREST_LESSON_LIST, param))
+                .map(answer -> answer.getContent() == null ? new ArrayList<>() : new ArrayList<>(answer.getContent()));
     }
 
     private static SimpleViewModel simpleResult(String message) {

@@ -171,7 +171,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
     public void onViewCreated(@NonNull View view, @NonNull Bundle savedInstanceState) {
         Bundle bundle = getArguments();
         if (bundle != null) {
-            countrySpeechMode = bundle.getBoolean(SPEECH_COUNTRY_MODE);
+            countrySpeechMode = bundle.getBoolean(BUNDLE_COUNTRY_SPEECH_MODE);
             appCode = bundle.getString(BUNDLE_APP_CODE);
         }
         if (!countrySpeechMode) {

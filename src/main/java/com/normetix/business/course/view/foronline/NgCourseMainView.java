@@ -15,7 +15,7 @@ import java.util.List;
  * The course home and the study tab: the user's classes with their study time, courses by kind,
  * categories, the live course and the header data.
  */
-public interface NgCourseMainView extends BaseDataView<NgCourseMainViewModel> {
+public interface NgCourseMainView extends BaseDataView<NgCourseMainViewModel>, CountrySpeechView {
     void loadNgRecommendCourses(List<IRecommendCourse> courses);
 
     void loadAllKindsOfCourses(List<IRecommendCourse> courseList);
