@@ -39,9 +39,6 @@ public final class ClassDetailRoutes {
     }
 
     public static void register(StandInServer server) {
-        server.route("edu.classroom.info", request ->
-                classroomAnswer(server.find(CLASSES, "yunClassId", require(request, "classroomId"))));
-
         server.route("edu.classroom.lesson.list", request -> {
             int userId = intOf(request, "userId");
             JsonArray courses = new JsonArray();
@@ -179,14 +176,6 @@ public final class ClassDetailRoutes {
             answer.addProperty("totalSignTimes", signsOf(server, classId, userId, null).size());
             return answer;
         });
-    }
-
-    /** A classroom in the class shape, with the declare class's id as declareId. */
-    private static JsonObject classroomAnswer(JsonObject trainingClass) {
-        JsonObject answer = trainingClass.deepCopy();
-        answer.addProperty("declareId", string(trainingClass, "classId"));
-        answer.addProperty("evaluateTitle", string(trainingClass, "classStatusDesc"));
-        return answer;
     }
 
     /** A training class in the course detail shape. */

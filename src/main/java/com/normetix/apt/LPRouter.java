@@ -43,6 +43,9 @@ public class LPRouter {
         ROUTES.put("exam_result", BUSINESS + "course.view.examination.ExamResultActivity");
         ROUTES.put("ng_training_class_list", BUSINESS + "course.view.foronline.NgTrainingClassListActivity");
         ROUTES.put("scan_code_join_class_confirm", BUSINESS + "course.view.foronline.ScanCodeJoinClassComfirmActivity");
+        ROUTES.put("ng_course_detail", BUSINESS + "course.view.foronline.NgCourseDetailActivity");
+        ROUTES.put("class_dynamic_list", BUSINESS + "course.view.foronline.ClassDynamicListActivity");
+        ROUTES.put("country_speech", BUSINESS + "course.view.foronline.CountrySpeechActivity");
         ROUTES.put("gansu_category_detail", BUSINESS + "course.view.gansu.GansuCategoryDetailActivity");
         ROUTES.put("login", BUSINESS + "user.view.login.LoginEntryActivity");
         ROUTES.put("login_with_auth_code", BUSINESS + "user.view.login.LoginWithAuthCodeActivity");
