@@ -7,6 +7,7 @@ package com.normetix.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
@@ -112,6 +113,45 @@ public final class ClassDetailRoutes {
                 server.collection(FAVORITES).remove(server.find(FAVORITES, "favoriteId", require(request, "favoriteId")));
             }
             return request.get("favoriteId");
+        });
+
+        // The course home: the app's live course, its country-speech entries, and a section of up
+        // to four courses for each top category (courseCategories, categoryCourses).
+        server.route("course.live.recent", request -> {
+            JsonArray live = StandInServer.filter(server.collection("liveCourses"), request, "appCode");
+            return live.size() == 0 ? JsonNull.INSTANCE : live.get(0);
+        });
+        server.route("course.country.speech.list", server.list("countrySpeeches", "appCode"));
+        server.route("course.interest.lesson.list", request -> {
+            JsonArray sections = new JsonArray();
+            for (JsonElement item : server.collection("courseCategories")) {
+                JsonObject category = item.getAsJsonObject();
+                if (!"0".equals(string(category, "fatherCategoryId"))) {
+                    continue;
+                }
+                JsonArray courses = new JsonArray();
+                int count = 0;
+                for (JsonElement course : server.collection("categoryCourses")) {
+                    JsonObject value = course.getAsJsonObject();
+                    if (string(value, "firstCategoryId").equals(string(category, "categoryId")) && count++ < 4) {
+                        JsonObject answer = new JsonObject();
+                        answer.add("courseId", value.get("courseId"));
+                        answer.addProperty("title", string(value, "courseName"));
+                        answer.addProperty("smallPicture", string(value, "courseImgUrl"));
+                        answer.addProperty("video_heat", string(value, "video_hit"));
+                        courses.add(answer);
+                    }
+                }
+                if (count > 0) {
+                    JsonObject section = new JsonObject();
+                    section.addProperty("sectionId", intOf(category, "categoryId"));
+                    section.addProperty("sectionTitle", string(category, "categoryName"));
+                    section.addProperty("showCheckMoreButton", count > 4);
+                    section.add("courseList", courses);
+                    sections.add(section);
+                }
+            }
+            return sections;
         });
 
         server.route("edu.training.class.manage.info", request -> {
