@@ -53,6 +53,7 @@ public class StandInServer {
         UserRoutes.register(this);
         CommunityRoutes.register(this);
         ClassDetailRoutes.register(this);
+        CourseRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */
