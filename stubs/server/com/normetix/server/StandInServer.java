@@ -54,6 +54,7 @@ public class StandInServer {
         CommunityRoutes.register(this);
         DiscoveryRoutes.register(this);
         CloudServiceRoutes.register(this);
+        ClassDetailRoutes.register(this);
         CourseRoutes.register(this);
         ExamRoutes.register(this);
     }

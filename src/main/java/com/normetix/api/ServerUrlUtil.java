@@ -95,6 +95,9 @@ public class ServerUrlUtil {
         return serverUrl + "h5/invite?userCode=" + userCode + "&appCode=" + APP_CODE;
     }
 
+    /**
+     * The avatar image of a user, by id.
+     */
     public static String getUserAvatarUrl(int userId) {
         return serverUrl + "h5/user/avatar/" + userId;
     }
@@ -108,5 +111,12 @@ public class ServerUrlUtil {
             return 3;
         }
         return TextUtils.isEmpty(defaultLocation.getCity().areaName) ? 1 : 2;
+    }
+
+    /**
+     * The web class page of the app for a user, shown when the user's classes cannot be loaded.
+     */
+    public static String getWebviewClassUrl(int userId, String appCode) {
+        return serverUrl + "h5/edu/class?userId=" + userId + "&appCode=" + appCode;
     }
 }

@@ -5,10 +5,18 @@ import com.normetix.base.model.StringContentRespModel;
 import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.BannerListRespModel;
 import com.normetix.business.community.model.RecomendInfoListRequestModel;
+import com.normetix.business.course.model.ClassDynamicListRespModel;
 import com.normetix.business.course.model.ClassroomInfoRespModel;
+import com.normetix.business.course.model.ClassroomLessonListRespModel;
+import com.normetix.business.course.model.CountrySpeechListRespModel;
 import com.normetix.business.course.model.CourseCategoryListRespModel;
+import com.normetix.business.course.model.CourseDetailInfoRespModel;
 import com.normetix.business.course.model.CourseListRespModel;
+import com.normetix.business.course.model.CourseSectionListRespModel;
+import com.normetix.business.course.model.DeclareClassSignListRespModel;
 import com.normetix.business.course.model.DeclareUserCheckRespModel;
+import com.normetix.business.course.model.StringListRespModel;
+import com.normetix.business.course.model.UserSignSummaryRespModel;
 import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
 import com.normetix.business.course.model.CourseExamDataRespModel;
 import com.normetix.business.course.model.CourseExamResultRespModel;
@@ -157,4 +165,86 @@ public interface CourseService {
     @POST("{api_content}")
     Observable<ExamRecordListRespModel> loadExamRecordList(@Path(value = "api_content", encoded = true) String apiUrl,
                                                            @Body Map<String, Object> paramMap);
+    String COURSE_DETAIL = "course.detail";
+    String CLASSROOM_LESSON_LIST = "edu.classroom.lesson.list";
+    String CLASS_DYNAMIC_LIST = "edu.class.dynamic.list";
+    String LESSON_FILE_LIST = "course.lesson.file.list";
+    String CLASSROOM_STATUS_CHECK = "edu.classroom.status.check";
+    String STUDY_BEHAVIOR_RECORD = "edu.user.study.behavior.record";
+    String ANTI_SPAM_SAVE = "edu.user.anti.spam.save";
+    String DECLARE_SIGN_SUMMARY = "edu.declare.class.sign.summary";
+    String DECLARE_SIGN = "edu.declare.class.sign";
+    String DECLARE_SIGN_LIST = "edu.declare.class.sign.list";
+
+    /** Reads courseId, userId and courseType; answers the course. */
+    @POST("{api_content}")
+    Observable<CourseDetailInfoRespModel> loadCourseDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                       @Body Map<String, Object> paramMap);
+
+    /** Reads classroomId and userId; answers the classroom's courses with their lessons and the user's progress. */
+    @POST("{api_content}")
+    Observable<ClassroomLessonListRespModel> getClassroomLessons(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                                 @Body Map<String, Object> paramMap);
+
+    /** Reads classroomId and likeUserId, paged; answers the class's dynamics, each with the class's total. */
+    @POST("{api_content}")
+    Observable<ClassDynamicListRespModel> loadClassDynamicList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                               @Body Map<String, Object> paramMap);
+
+    /** Reads userId, fileType, courseId and lessonId; answers the lesson's file addresses. */
+    @POST("{api_content}")
+    Observable<StringListRespModel> getLessonFiles(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                   @Body Map<String, Object> paramMap);
+
+    /** Reads courseId (the class) and userId; answers whether the user may study in it, with the reason. */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> checkClassroomStatus(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                            @Body Map<String, Object> paramMap);
+
+    /** Stores a study record or an anti-spam proof as it is sent. */
+    @POST("{api_content}")
+    Observable<BaseRespModel> saveRecord(@Path(value = "api_content", encoded = true) String apiUrl,
+                                         @Body Object body);
+
+    /** Reads classId and userId; answers today's and all the user's sign-ins in the class. */
+    @POST("{api_content}")
+    Observable<UserSignSummaryRespModel> loadSignSummary(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                         @Body Object body);
+
+    /** Reads classId, userId and signDate, paged; answers the user's sign-ins of that day, newest first. */
+    @POST("{api_content}")
+    Observable<DeclareClassSignListRespModel> loadSignList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                           @Body Object body);
+
+    /** Signs the user in; answers the sign time, or refuses a second sign-in on one day. */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> sign(@Path(value = "api_content", encoded = true) String apiUrl,
+                                            @Body Object body);
+
+    String LESSON_FAVORITE_ADD = "course.lesson.favorite.add";
+    String LESSON_FAVORITE_REMOVE = "course.lesson.favorite.remove";
+
+    /** Reads userId with lessonId (add) or favoriteId (remove); answers the favorite's id. */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> lessonFavorite(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                      @Body Map<String, Object> paramMap);
+
+    String RECENT_LIVE_COURSE = "course.live.recent";
+    String COUNTRY_SPEECH_LIST = "course.country.speech.list";
+    String INTEREST_LESSON_LIST = "course.interest.lesson.list";
+
+    /** Reads appCode; answers the app's live course nearest to now, or no content. */
+    @POST("{api_content}")
+    Observable<CourseDetailInfoRespModel> loadRecentLiveCourse(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                               @Body Map<String, Object> paramMap);
+
+    /** Reads appCode; answers the app's country-speech entries. */
+    @POST("{api_content}")
+    Observable<CountrySpeechListRespModel> loadCountrySpeechList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                                 @Body Map<String, Object> paramMap);
+
+    /** Reads userId and appCode; answers the courses of the user's categories of interest, a section each. */
+    @POST("{api_content}")
+    Observable<CourseSectionListRespModel> loadInterestLesson(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                              @Body Map<String, Object> paramMap);
 }

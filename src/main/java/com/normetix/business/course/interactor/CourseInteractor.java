@@ -6,20 +6,28 @@ import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.RecomendInfoListRequestModel;
 import com.normetix.business.course.model.DeclareUserCheckRespModel;
 import com.normetix.business.course.model.requestmodel.CategoryCourseRequestModel;
+import com.normetix.business.course.model.requestmodel.UserStudyBehaviorRequestModel;
+import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
+import com.normetix.business.course.model.viewmodel.CountrySpeechViewModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
+import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.course.model.viewmodel.CourseListViewModel;
+import com.normetix.business.course.model.viewmodel.DeclareClassSignRequestModel;
 import com.normetix.business.course.model.viewmodel.IRecommendCourse;
+import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
 import com.normetix.business.course.model.viewmodel.NgCourseMainViewModel;
 import com.normetix.business.course.model.viewmodel.CourseExamOptionViewModel;
 import com.normetix.business.course.model.viewmodel.CourseExamResultViewModel;
 import com.normetix.business.course.model.viewmodel.ExamInfoViewModel;
 import com.normetix.business.course.model.viewmodel.ExamRecordViewModel;
 import com.normetix.business.course.model.viewmodel.ExamViewModel;
+import com.normetix.business.course.model.viewmodel.UserSignViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
 
 import io.reactivex.Observable;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -101,4 +109,59 @@ public interface CourseInteractor extends BaseInteractor {
     Observable<List<ExamRecordViewModel>> loadFinalExamRecordList(Map<String, Object> param);
 
     Observable<List<ExamRecordViewModel>> loadCourseTestRecordList(Map<String, Object> param);
+
+    Observable<CourseDetailInfoViewModel> loadNgCourseDetail(int courseId, int userId, String courseType);
+
+    /**
+     * The courses of the param's classroomId, each with its lessons and the param's userId's progress.
+     */
+    Observable<List<NgCourseCategoryItemViewModel>> getClassroomAllLessons(HashMap<String, Object> param);
+
+    /**
+     * One page of the dynamics of the param's classroomId, each marked liked by likeUserId or not.
+     */
+    Observable<List<ClassDynamicItemView>> loadClassDynamicList(Map<String, Object> param);
+
+    Observable<List<String>> getCourseLessonFile(String userId, String fileType, String courseId, String lessonId);
+
+    /**
+     * Whether the user may study in the class; message carries the server's reason.
+     */
+    Observable<SimpleViewModel> checkClassroomStatus(HashMap<String, Object> param);
+
+    Observable<SimpleViewModel> recordUserStudyBehavior(UserStudyBehaviorRequestModel model);
+
+    Observable<SimpleViewModel> saveUserAntiSpam(HashMap<String, Object> param);
+
+    /**
+     * The user's sign-in counts in the class, today's and in all.
+     */
+    Observable<UserSignViewModel> declareClassSignSummary(DeclareClassSignRequestModel model);
+
+    /**
+     * The user's sign-ins in the class on the model's signDate, in signList.
+     */
+    Observable<UserSignViewModel> declareClassSignList(DeclareClassSignRequestModel model);
+
+    /**
+     * Signs the user in; on success message holds the sign time in milliseconds.
+     */
+    Observable<SimpleViewModel> declareClassSign(DeclareClassSignRequestModel model);
+
+    /**
+     * Collects the lesson id names (add) or removes the favorite id names; answers the favorite's id.
+     */
+    Observable<String> lessonFavorite(int userId, String id, boolean add);
+
+    /**
+     * The app's live course nearest to now; an empty model when it has none.
+     */
+    Observable<CourseDetailInfoViewModel> loadRecentLiveCourse(String appCode);
+
+    Observable<List<CountrySpeechViewModel>> loadCountrySpeechList(String appCode);
+
+    /**
+     * The courses of the param's userId's categories of interest, a section per category.
+     */
+    Observable<List<IRecommendCourse>> loadInterestLesson(Map<String, Object> param);
 }
