@@ -1,11 +1,13 @@
 package com.normetix.api.service;
 
 import com.normetix.base.model.StringContentRespModel;
+import com.normetix.business.community.model.ArticleCommentRespModel;
 import com.normetix.business.community.model.CommunityUserListRespModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.community.model.IntegerListRespModel;
 import com.normetix.business.community.model.IntegerRespModel;
 import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.ReportCategoryRespModel;
 import com.normetix.business.community.model.SpecialColumnRespModel;
 import com.normetix.business.community.model.ThreadDetailRespModel;
 
@@ -41,6 +43,11 @@ public interface CommunityService {
     String COMMENT_LIKE = "sns.comment.like";
     String THREAD_VIEW_ADD = "sns.thread.view.add";
     String THREAD_SHARE_ADD = "sns.thread.share.add";
+    String THREAD_COLLECT = "sns.thread.collect";
+    String COMMENT_LIST = "sns.comment.list";
+    String COMMENT_ADD = "sns.comment.add";
+    String REPORT_CATEGORY_LIST = "sns.report.category.list";
+    String THREAD_REPORT = "sns.thread.report";
 
     /**
      * Reads userId and loginUserId (0 when nobody is logged in).
@@ -133,4 +140,37 @@ public interface CommunityService {
     @POST("{api_content}")
     Observable<IntegerRespModel> threadShareAdd(@Path(value = "api_content", encoded = true) String apiUrl,
                                                 @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, userId and collectAction (1 collect, 0 remove); answers the state after it.
+     */
+    @POST("{api_content}")
+    Observable<IntegerRespModel> threadCollect(@Path(value = "api_content", encoded = true) String apiUrl,
+                                               @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, loginUserId, pageNum and pageSize.
+     */
+    @POST("{api_content}")
+    Observable<ArticleCommentRespModel> commentList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                    @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, userId, content, imageUrl and, for a reply, masterReplyId and replyId;
+     * answers the new comment's id.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> commentAdd(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                  @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<ReportCategoryRespModel> reportCategoryList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                           @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads threadId, userId, reportType, content and imageUrl; answers the report's id.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> threadReport(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                    @Body Map<String, Object> paramMap);
 }

@@ -2,6 +2,7 @@ package com.normetix.business.cloudservice.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.cloudservice.model.UploadParamsResponseModel;
 import com.normetix.business.cloudservice.model.UserCreditEventPushRequestModel;
 import com.normetix.business.cloudservice.model.UserTicketViewModel;
 
@@ -25,4 +26,9 @@ public interface CloudServiceInteracor extends BaseInteractor {
 
     /** The message is the description of the event's latest log entry. */
     Observable<SimpleViewModel> getUserAccountLog(UserCreditEventPushRequestModel requestBody);
+
+    /**
+     * The upload parameters for a file of fileType ("image" or "video") of the user.
+     */
+    Observable<UploadParamsResponseModel.UploadParams> getUploadParams(int userId, String fileType);
 }

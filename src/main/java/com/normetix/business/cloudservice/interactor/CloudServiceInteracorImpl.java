@@ -3,6 +3,7 @@ package com.normetix.business.cloudservice.interactor;
 import com.normetix.api.service.CloudService;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.cloudservice.model.UploadParamsResponseModel;
 import com.normetix.business.cloudservice.model.UserCreditEventPushRequestModel;
 import com.normetix.business.cloudservice.model.UserTicketViewModel;
 
@@ -52,6 +53,15 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
     public Observable<SimpleViewModel> pushUserCreditEvent(UserCreditEventPushRequestModel requestBody) {
         return BaseInteractor.request(service.pushUserCreditEvent(CloudService.USER_CREDIT_EVENT_ADD, body(requestBody)))
                 .map(answer -> result(answer.getMessage()));
+    }
+
+    @Override
+    public Observable<UploadParamsResponseModel.UploadParams> getUploadParams(int userId, String fileType) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("fileType", fileType);
+        return BaseInteractor.request(service.getUploadParams(CloudService.UPLOAD_PARAM_GET, params))
+                .map(answer -> answer.getContent());
     }
 
     @Override

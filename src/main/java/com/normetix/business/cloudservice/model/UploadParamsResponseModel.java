@@ -3,7 +3,22 @@ package com.normetix.business.cloudservice.model;
 import com.normetix.base.model.BaseRespModel;
 
 /**
- * The answer of the CloudService call that returns it; its content comes with the job that reads it.
+ * Where and how to upload a file: the OSS endpoint and bucket, the temporary (STS) credentials,
+ * and the folder of the bucket the file goes in.
  */
 public class UploadParamsResponseModel extends BaseRespModel {
+    private UploadParams content;
+
+    public UploadParams getContent() {
+        return content;
+    }
+
+    public static class UploadParams {
+        public String endpoint;
+        public String bucketName;
+        public String accessKeyId;
+        public String accessKeySecret;
+        public String securityToken;
+        public String dir;
+    }
 }

@@ -7,6 +7,9 @@ import com.normetix.base.injection.BaseModule;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
+import com.normetix.business.community.view.CommunityBottomToolView;
+import com.normetix.business.community.view.ReportActivity;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 
 import dagger.Component;
 
@@ -23,4 +26,10 @@ public interface CommunityComponent {
     void inject(ArticleItemTool articleItemTool);
 
     void inject(CommunityThreadInfoTool communityThreadInfoTool);
+
+    void inject(NgArticleDetailActivity ngArticleDetailActivity);
+
+    void inject(ReportActivity reportActivity);
+
+    void inject(CommunityBottomToolView communityBottomToolView);
 }

@@ -9,6 +9,9 @@ import com.normetix.base.view.BaseView;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.interactor.CommunityInteractorImpl;
 import com.normetix.business.community.presenter.ArticleItemToolPresenter;
+import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
+import com.normetix.business.community.presenter.ReportPresenter;
+import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
 
@@ -17,7 +20,7 @@ import dagger.Provides;
 
 /**
  * Builds the community interactor on the community service, and the presenters of the area's
- * tools, each set up with the tool's context and view, the shared interactor and the current user.
+ * tools and screens, each set up with the tool's context and view, the shared interactor and the current user.
  */
 @Module
 public class CommunityModule {
@@ -50,6 +53,33 @@ public class CommunityModule {
             Context context, BaseView baseView, CommunityInteractor interactor,
             UserInfoModel userInfoModel) {
         CommunityThreadInfoToolPresenter presenter = new CommunityThreadInfoToolPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    ArticleDetailPresenter provideArticleDetailPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        ArticleDetailPresenter presenter = new ArticleDetailPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    ReportPresenter provideReportPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        ReportPresenter presenter = new ReportPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    CommunityBottomToolPresenter provideCommunityBottomToolPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        CommunityBottomToolPresenter presenter = new CommunityBottomToolPresenter();
         presenter.setUp(context, baseView, interactor, userInfoModel);
         return presenter;
     }

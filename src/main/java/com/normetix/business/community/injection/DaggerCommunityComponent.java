@@ -22,6 +22,16 @@ import com.normetix.business.community.tool.CommunityThreadInfoTool_MembersInjec
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool_MembersInjector;
 
+import com.normetix.business.community.presenter.ArticleDetailPresenter;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity_MembersInjector;
+import com.normetix.business.community.presenter.ReportPresenter;
+import com.normetix.business.community.view.ReportActivity;
+import com.normetix.business.community.view.ReportActivity_MembersInjector;
+import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
+import com.normetix.business.community.view.CommunityBottomToolView;
+import com.normetix.business.community.view.CommunityBottomToolView_MembersInjector;
+
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
@@ -60,6 +70,18 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   private Provider<CommunityThreadInfoToolPresenter> provideCommunityThreadInfoToolPresenterProvider;
 
   private MembersInjector<CommunityThreadInfoTool> communityThreadInfoToolMembersInjector;
+
+  private Provider<ArticleDetailPresenter> provideArticleDetailPresenterProvider;
+
+  private MembersInjector<NgArticleDetailActivity> ngArticleDetailActivityMembersInjector;
+
+  private Provider<ReportPresenter> provideReportPresenterProvider;
+
+  private MembersInjector<ReportActivity> reportActivityMembersInjector;
+
+  private Provider<CommunityBottomToolPresenter> provideCommunityBottomToolPresenterProvider;
+
+  private MembersInjector<CommunityBottomToolView> communityBottomToolViewMembersInjector;
 
   /**
    * Only reachable through Builder.build(), which has already checked the required dependencies.
@@ -151,6 +173,39 @@ public final class DaggerCommunityComponent implements CommunityComponent {
     this.communityThreadInfoToolMembersInjector =
         CommunityThreadInfoTool_MembersInjector.create(
             provideCommunityThreadInfoToolPresenterProvider);
+
+    this.provideArticleDetailPresenterProvider =
+        CommunityModule_ProvideArticleDetailPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.ngArticleDetailActivityMembersInjector =
+        NgArticleDetailActivity_MembersInjector.create(provideArticleDetailPresenterProvider, getUserInfoProvider);
+
+    this.provideReportPresenterProvider =
+        CommunityModule_ProvideReportPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.reportActivityMembersInjector =
+        ReportActivity_MembersInjector.create(provideReportPresenterProvider, getUserInfoProvider);
+
+    this.provideCommunityBottomToolPresenterProvider =
+        CommunityModule_ProvideCommunityBottomToolPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.communityBottomToolViewMembersInjector =
+        CommunityBottomToolView_MembersInjector.create(provideCommunityBottomToolPresenterProvider, getUserInfoProvider);
   }
 
   @Override
@@ -166,6 +221,21 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   @Override
   public void inject(CommunityThreadInfoTool communityThreadInfoTool) {
     communityThreadInfoToolMembersInjector.injectMembers(communityThreadInfoTool);
+  }
+
+  @Override
+  public void inject(NgArticleDetailActivity ngArticleDetailActivity) {
+    ngArticleDetailActivityMembersInjector.injectMembers(ngArticleDetailActivity);
+  }
+
+  @Override
+  public void inject(ReportActivity reportActivity) {
+    reportActivityMembersInjector.injectMembers(reportActivity);
+  }
+
+  @Override
+  public void inject(CommunityBottomToolView communityBottomToolView) {
+    communityBottomToolViewMembersInjector.injectMembers(communityBottomToolView);
   }
 
   public static final class Builder {

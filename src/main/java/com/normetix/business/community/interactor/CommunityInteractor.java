@@ -2,10 +2,12 @@ package com.normetix.business.community.interactor;
 
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.ReportCategoriedItemViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 
 import io.reactivex.Observable;
@@ -70,4 +72,23 @@ public interface CommunityInteractor extends BaseInteractor {
      * Gives the thread's new share count.
      */
     Observable<Integer> threadShareAdd(String threadId, int threadType, String viewIp, String localIp);
+
+    /**
+     * collectAction 1 collects the thread, 0 removes it; gives the state after it.
+     */
+    Observable<Integer> threadCollect(String threadId, int userId, int collectAction);
+
+    /**
+     * A page of the thread's comments, newest first, with their replies.
+     */
+    Observable<List<ArticleCommentViewModel>> loadCommentList(String threadId, int loginUserId, int pageNum, int pageSize);
+
+    /**
+     * A comment on the thread, or with masterReplyId a reply to that comment; gives its id.
+     */
+    Observable<String> addComment(String threadId, int userId, String content, String imageUrl, String masterReplyId, String replyId);
+
+    Observable<List<ReportCategoriedItemViewModel>> getReportCategories();
+
+    Observable<String> threadReport(String threadId, int userId, int reportType, String content, String imageUrl);
 }

@@ -3,6 +3,8 @@ package com.normetix.business.community.interactor;
 import com.normetix.api.service.CommunityService;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
+import com.normetix.business.community.model.ArticleCommentRespModel;
+import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
@@ -10,6 +12,7 @@ import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.ReportCategoriedItemViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.model.ThreadDetailRespModel;
 
@@ -167,6 +170,84 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                 .map(answer -> answer.getContent());
     }
 
+    @Override
+    public Observable<Integer> threadCollect(String threadId, int userId, int collectAction) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("userId", userId);
+        params.put("collectAction", collectAction);
+        return BaseInteractor.request(service.threadCollect(CommunityService.THREAD_COLLECT, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<ArticleCommentViewModel>> loadCommentList(String threadId, int loginUserId, int pageNum, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("loginUserId", loginUserId);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        return BaseInteractor.request(service.commentList(CommunityService.COMMENT_LIST, params))
+                .map(answer -> toComments(answer.getContent()));
+    }
+
+    @Override
+    public Observable<String> addComment(String threadId, int userId, String content, String imageUrl, String masterReplyId, String replyId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("userId", userId);
+        params.put("content", content);
+        params.put("imageUrl", imageUrl);
+        params.put("masterReplyId", masterReplyId);
+        params.put("replyId", replyId);
+        return BaseInteractor.request(service.commentAdd(CommunityService.COMMENT_ADD, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<ReportCategoriedItemViewModel>> getReportCategories() {
+        return BaseInteractor.request(service.reportCategoryList(CommunityService.REPORT_CATEGORY_LIST, new HashMap<>()))
+                .map(answer -> answer.getContent() == null ? new ArrayList<>() : answer.getContent());
+    }
+
+    @Override
+    public Observable<String> threadReport(String threadId, int userId, int reportType, String content, String imageUrl) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("threadId", threadId);
+        params.put("userId", userId);
+        params.put("reportType", reportType);
+        params.put("content", content);
+        params.put("imageUrl", imageUrl);
+        return BaseInteractor.request(service.threadReport(CommunityService.THREAD_REPORT, params))
+                .map(answer -> answer.getContent());
+    }
+
+    private static List<ArticleCommentViewModel> toComments(List<ArticleCommentRespModel.SNSComment> comments) {
+        List<ArticleCommentViewModel> models = new ArrayList<>();
+        if (comments == null) {
+            return models;
+        }
+        for (ArticleCommentRespModel.SNSComment comment : comments) {
+            ArticleCommentViewModel model = new ArticleCommentViewModel();
+            model.commentId = orEmpty(comment.commentId);
+            model.articleId = orEmpty(comment.threadId);
+            model.commentContent = orEmpty(comment.content);
+            model.originalPublishTime = comment.publishTime;
+            model.likeCount = comment.likeCount;
+            model.isLike = comment.isLike;
+            if (comment.author != null) {
+                fillUser(model.userViewModel, comment.author);
+            }
+            if (comment.imageUrl != null && !comment.imageUrl.isEmpty()) {
+                model.nineImageList.add(comment.imageUrl);
+            }
+            model.replyPostList = toComments(comment.replyList);
+            model.replyCount = model.replyPostList.size();
+            models.add(model);
+        }
+        return models;
+    }
+
     /**
      * The fields a user row shows; subscribeStatus is 1 when the asking user follows this one.
      */
@@ -232,6 +313,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         detail.commentTotalCount = thread.commentCount;
         detail.isAllowComment = thread.allowComment;
         detail.articleIsLike = thread.isLike;
+        detail.isConcern = author.hasFollowed;
         detail.isAuthor = loginUserId > 0 && loginUserId == author.userId;
         detail.userViewModel = fillUser(new CommunityUserViewModel(), author);
         if (thread.imgList != null) {
@@ -261,6 +343,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         bottom.commentCount = thread.commentCount;
         bottom.likeCount = thread.likeCount;
         bottom.isLike = thread.isLike;
+        bottom.isCollect = thread.isCollect;
         bottom.publishTime = thread.publishTime;
         bottom.articleUserId = author.userId;
         bottom.articleUserNickName = orEmpty(author.nickName);

@@ -1,8 +1,24 @@
 package com.normetix.business.community.model;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A comment of an article; ArticleDetailViewModel holds its comments as these. Its fields come
- * with the article detail screen that shows them.
+ * A comment of an article, with its author, like state, picture and the replies under it.
+ * postion is its row in the detail's list.
  */
 public class ArticleCommentViewModel {
+    public String commentId = "";
+    public String articleId = "";
+    public String commentContent = "";
+    public int threadType;
+    public double originalPublishTime;
+    public CommunityUserViewModel userViewModel = new CommunityUserViewModel();
+    public List<String> nineImageList = new ArrayList<>();
+    public boolean isLike;
+    public int likeCount;
+    public boolean isAllowComment = true;
+    public int postion;
+    public int replyCount;
+    public List<ArticleCommentViewModel> replyPostList = new ArrayList<>();
 }

@@ -9,4 +9,7 @@ import java.io.Serializable;
 public class SNSTopicItemViewModel implements Serializable {
     public int subjectId = 0;
     public String subjectName = "";
+    public String iconUrl = "";
+    public String favoriteCountInUI = "0";
+    public boolean hasSubscribed = false;
 }

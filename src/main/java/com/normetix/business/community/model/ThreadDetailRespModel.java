@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A thread (article, post, video, course reprint...) as the server answers it, with its author and,
- * when a logged-in user asked, whether that user likes it.
+ * when a logged-in user asked, whether that user likes and collects it.
  */
 public class ThreadDetailRespModel extends BaseRespModel {
     private SNSThread content;
@@ -46,6 +46,7 @@ public class ThreadDetailRespModel extends BaseRespModel {
         public int shareCount;
         public int commentCount;
         public boolean isLike;
+        public boolean isCollect;
         public CommunityUserRespModel.SNSUser author;
         public SNSTopicItemViewModel subject;
         public SpecialColumnViewModel column;

@@ -276,7 +276,7 @@ public class SNSArticleShareTool {
             if (!isClassMode) {
                 // The tracked title is cut to 10 characters, e.g. a 25-character title sends its
                 // first 10.
-                ArticleItemTool.getDefault().threadShareAdd(threadId, NormetixApp.getAppComponent().getUserInfo().getUserId(), platform);
+                ArticleItemTool.getDefault().threadShareAdd(threadId, threadType, platform);
                 //埋点
                 SensorEventTool.getDefault().shareFeed(threadType, shareTitle.length() > 10 ? shareTitle.substring(0,10) : shareTitle, threadId, publishTime, shareText, String.valueOf(userId), getShareTypeInChinese(shareType));
             }

@@ -2,6 +2,9 @@ package com.normetix.business.maintab.tool;
 
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import com.normetix.business.community.model.ArticleDetailViewModel;
+import com.normetix.business.community.model.CommunityBottomToolViewModel;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -10,6 +13,7 @@ import java.util.Map;
  * the SensorsData SDK; one shared instance is used through getDefault().
  */
 public class SensorEventTool {
+    private long readStart = 0;
     private static SensorEventTool tool;
 
     public static SensorEventTool getDefault() {
@@ -80,6 +84,72 @@ public class SensorEventTool {
         properties.put("content_id", contentId);
         properties.put("position", position);
         track("ContentListClick", properties);
+    }
+
+    /**
+     * A like of an article (liked is the state before the tap): its id, author type and thread type.
+     */
+    public void likeFeed(String threadId, int userType, int threadType, boolean liked) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("content_id", threadId);
+        properties.put("user_type", userType);
+        properties.put("content_type", threadType);
+        properties.put("is_cancel", liked);
+        track("LikeFeed", properties);
+    }
+
+    public void likeFeed(CommunityBottomToolViewModel model) {
+        likeFeed(model.articleId, model.userType, model.threadType, model.isLike);
+    }
+
+    public void commentFeed(String threadId, int userType, boolean isSpider, int threadType) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("content_id", threadId);
+        properties.put("user_type", userType);
+        properties.put("is_spider", isSpider);
+        properties.put("content_type", threadType);
+        track("CommentFeed", properties);
+    }
+
+    public void collectFeed(int threadType, String title, String threadId, double publishTime, String authorName, String authorId) {
+        track("CollectFeed", feed(threadType, title, threadId, publishTime, authorName, authorId));
+    }
+
+    public void shareFeed(int threadType, String title, String threadId, double publishTime, String authorName, String authorId, String shareType) {
+        Map<String, Object> properties = feed(threadType, title, threadId, publishTime, authorName, authorId);
+        properties.put("share_type", shareType);
+        track("ShareFeed", properties);
+    }
+
+    /**
+     * Reading an article starts; readFeed reports it with the time spent since.
+     */
+    public void readFeedStart() {
+        readStart = System.currentTimeMillis();
+    }
+
+    public void readFeed(ArticleDetailViewModel model, String place, boolean isRecommend) {
+        if (model == null) {
+            return;
+        }
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("content_id", model.articleID);
+        properties.put("content_type", model.threadType);
+        properties.put("place", place);
+        properties.put("is_recommend", isRecommend);
+        properties.put("read_time", readStart == 0 ? 0 : System.currentTimeMillis() - readStart);
+        track("ReadFeed", properties);
+    }
+
+    private Map<String, Object> feed(int threadType, String title, String threadId, double publishTime, String authorName, String authorId) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("content_type", threadType);
+        properties.put("content_title", title);
+        properties.put("content_id", threadId);
+        properties.put("publish_time", publishTime);
+        properties.put("author_name", authorName);
+        properties.put("author_id", authorId);
+        return properties;
     }
 
     private void track(String eventName, Map<String, Object> properties) {

@@ -1,0 +1,27 @@
+package com.normetix.business.course.tool;
+
+/**
+ * Likes of a class dynamic and of its comments, for the article detail when it shows a class
+ * dynamic. Nothing in this app opens the detail on one (ArticleRouterModel.isClassDynamic is
+ * never set), so the calls are compile-only forms.
+ */
+public class ClassDynamicTool {
+    private static ClassDynamicTool tool;
+
+    public static ClassDynamicTool getDefault() {
+        if (tool == null) {
+            synchronized (ClassDynamicTool.class) {
+                if (tool == null) {
+                    tool = new ClassDynamicTool();
+                }
+            }
+        }
+        return tool;
+    }
+
+    public void dynamicClickLike(String dynamicId, int likeAction) {
+    }
+
+    public void dynamicCommentLike(String commentId, int likeAction) {
+    }
+}
