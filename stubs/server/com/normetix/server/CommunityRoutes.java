@@ -1,7 +1,7 @@
 /*
  * Part of the stand-in for the app's backend: the community area's APIs (CommunityService), its
- * users' profiles and follows, special columns, topics, threads with their likes, views, shares
- * and deletes, and what a user hides, answered from the store.
+ * users' profiles and follows, special columns, topics, threads with their likes, views, shares,
+ * collects, comments, reports and deletes, and what a user hides, answered from the store.
  */
 package com.normetix.server;
 
@@ -16,7 +16,8 @@ import com.google.gson.JsonPrimitive;
  * columnId, with the owner's userId), snsSubjects (topics by subjectId), snsThreads (by threadId,
  * with the author's userId), snsComments (by commentId and threadId), snsLikes (targetType THREAD
  * or COMMENT, targetId, userId), snsSubscriptions (userId follows subscribeUserId),
- * snsSubjectFavorites (userId follows subjectId) and snsShields (what a user hides). Follower,
+ * snsSubjectFavorites (userId follows subjectId), snsShields (what a user hides), snsCollects
+ * (userId collects threadId), snsReportCategories and snsReports (a user's report of a thread). Follower,
  * thread, comment and like counts are not stored but counted from those collections.
  */
 public final class CommunityRoutes {
@@ -30,6 +31,9 @@ public final class CommunityRoutes {
     private static final String SUBSCRIPTIONS = "snsSubscriptions";
     private static final String SUBJECT_FAVORITES = "snsSubjectFavorites";
     private static final String SHIELDS = "snsShields";
+    private static final String COLLECTS = "snsCollects";
+    private static final String REPORT_CATEGORIES = "snsReportCategories";
+    private static final String REPORTS = "snsReports";
 
     private CommunityRoutes() {
     }
@@ -155,6 +159,108 @@ public final class CommunityRoutes {
         server.route("sns.thread.view.add", request -> increment(server, request, "viewCount"));
 
         server.route("sns.thread.share.add", request -> increment(server, request, "shareCount"));
+
+        server.route("sns.thread.collect", request -> {
+            JsonElement userId = loggedIn(server, request);
+            JsonElement threadId = server.find(THREADS, "threadId", require(request, "threadId")).get("threadId");
+            boolean collect = intOf(request, "collectAction") == 1;
+            mark(server, COLLECTS, userId, "threadId", threadId, collect);
+            return new JsonPrimitive(collect ? 1 : 0);
+        });
+
+        server.route("sns.comment.list", request -> {
+            JsonElement threadId = server.find(THREADS, "threadId", require(request, "threadId")).get("threadId");
+            return StandInServer.page(comments(server, threadId, null, intOf(request, "loginUserId")), request);
+        });
+
+        server.route("sns.comment.add", request -> {
+            JsonElement userId = loggedIn(server, request);
+            JsonObject thread = server.find(THREADS, "threadId", require(request, "threadId"));
+            if (thread.has("allowComment") && !thread.get("allowComment").getAsBoolean()) {
+                throw new StandInServer.Refusal("comments are closed");
+            }
+            String content = request.has("content") ? request.get("content").getAsString().trim() : "";
+            String image = request.has("imageUrl") ? request.get("imageUrl").getAsString() : "";
+            if (content.isEmpty() && image.isEmpty()) {
+                throw new StandInServer.Refusal("empty comment");
+            }
+            JsonObject comment = new JsonObject();
+            if (intOf(request, "masterReplyId") > 0) {
+                comment.add("masterReplyId", server.find(COMMENTS, "commentId", request.get("masterReplyId")).get("commentId"));
+                comment.add("replyId", request.get("replyId"));
+            }
+            comment.add("threadId", thread.get("threadId"));
+            comment.add("userId", userId);
+            comment.addProperty("content", content);
+            comment.addProperty("imageUrl", image);
+            comment.addProperty("publishTime", System.currentTimeMillis());
+            synchronized (server) {
+                comment.addProperty("commentId", String.valueOf(nextId(server.collection(COMMENTS), "commentId")));
+                server.collection(COMMENTS).add(comment);
+            }
+            return comment.get("commentId");
+        });
+
+        server.route("sns.report.category.list", request -> server.collection(REPORT_CATEGORIES));
+
+        server.route("sns.thread.report", request -> {
+            JsonElement userId = loggedIn(server, request);
+            JsonObject thread = server.find(THREADS, "threadId", require(request, "threadId"));
+            server.find(REPORT_CATEGORIES, "reportType", require(request, "reportType"));
+            int length = request.has("content") ? request.get("content").getAsString().length() : 0;
+            if (length < 5 || length > 500) {
+                throw new StandInServer.Refusal("a report takes 5 to 500 characters");
+            }
+            JsonObject report = new JsonObject();
+            report.add("threadId", thread.get("threadId"));
+            report.add("userId", userId);
+            report.add("reportType", request.get("reportType"));
+            report.add("content", request.get("content"));
+            report.add("imageUrl", request.has("imageUrl") ? request.get("imageUrl") : new JsonPrimitive(""));
+            synchronized (server) {
+                report.addProperty("reportId", String.valueOf(nextId(server.collection(REPORTS), "reportId")));
+                server.collection(REPORTS).add(report);
+            }
+            return report.get("reportId");
+        });
+    }
+
+    /**
+     * The thread's comments under master (top-level ones when null), newest first, each with its
+     * author, like count, whether loginUserId likes it and, for a top-level one, its replies.
+     */
+    private static JsonArray comments(StandInServer server, JsonElement threadId, JsonElement master, int loginUserId)
+            throws StandInServer.Refusal {
+        java.util.List<JsonObject> found = new java.util.ArrayList<>();
+        for (JsonElement item : server.collection(COMMENTS)) {
+            JsonObject comment = item.getAsJsonObject();
+            boolean under = master == null ? !comment.has("masterReplyId") : same(comment.get("masterReplyId"), master);
+            if (same(comment.get("threadId"), threadId) && under) {
+                found.add(comment);
+            }
+        }
+        found.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
+        JsonArray answer = new JsonArray();
+        for (JsonObject comment : found) {
+            JsonObject row = comment.deepCopy();
+            JsonElement commentId = comment.get("commentId");
+            row.add("author", userAnswer(server, server.find(USERS, "userId", comment.get("userId")), loginUserId));
+            row.addProperty("likeCount", likes(server, "COMMENT", commentId));
+            row.addProperty("isLike", loginUserId > 0 && liked(server, "COMMENT", commentId, new JsonPrimitive(loginUserId)));
+            if (master == null) {
+                row.add("replyList", comments(server, threadId, commentId, loginUserId));
+            }
+            answer.add(row);
+        }
+        return answer;
+    }
+
+    private static long nextId(JsonArray items, String field) {
+        long max = 0;
+        for (JsonElement item : items) {
+            max = Math.max(max, item.getAsJsonObject().get(field).getAsLong());
+        }
+        return max + 1;
     }
 
     /**
@@ -213,6 +319,7 @@ public final class CommunityRoutes {
         answer.addProperty("likeCount", likes(server, "THREAD", threadId));
         answer.addProperty("commentCount", count(server, COMMENTS, "threadId", threadId));
         answer.addProperty("isLike", loginUserId > 0 && liked(server, "THREAD", threadId, new JsonPrimitive(loginUserId)));
+        answer.addProperty("isCollect", loginUserId > 0 && hasMark(server, COLLECTS, new JsonPrimitive(loginUserId), "threadId", threadId));
         return answer;
     }
 
@@ -260,6 +367,15 @@ public final class CommunityRoutes {
         for (JsonElement item : server.collection(SUBSCRIPTIONS)) {
             JsonObject subscription = item.getAsJsonObject();
             if (same(subscription.get("userId"), userId) && same(subscription.get("subscribeUserId"), other)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean hasMark(StandInServer server, String collection, JsonElement userId, String field, JsonElement target) {
+        for (JsonElement item : server.collection(collection)) {
+            if (same(item.getAsJsonObject().get("userId"), userId) && same(item.getAsJsonObject().get(field), target)) {
                 return true;
             }
         }
@@ -334,7 +450,7 @@ public final class CommunityRoutes {
     }
 
     /** The request's userId, which must name a stored user (nobody logged in sends 0). */
-    private static JsonElement loggedIn(StandInServer server, JsonObject request) throws StandInServer.Refusal {
+    static JsonElement loggedIn(StandInServer server, JsonObject request) throws StandInServer.Refusal {
         if (intOf(request, "userId") <= 0) {
             throw new StandInServer.Refusal("login required");
         }

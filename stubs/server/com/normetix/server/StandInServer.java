@@ -54,6 +54,7 @@ public class StandInServer {
         CommunityRoutes.register(this);
         DiscoveryRoutes.register(this);
         CloudServiceRoutes.register(this);
+        CommunityDetailRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */
@@ -64,6 +65,16 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The server's own address, e.g. for files it serves outside the gateway. */
+    public String origin() {
+        return "http://127.0.0.1:" + http.getAddress().getPort();
+    }
+
+    /** Serves a path outside the gateway with a plain HTTP handler. */
+    public void serve(String path, com.sun.net.httpserver.HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     public void route(String api, Api handler) {

@@ -10,7 +10,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.normetix.api.service.CommunityService;
+import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
+import com.normetix.business.community.interactor.CommunityInteractorImpl;
 import com.normetix.common.RxBus;
 import com.normetix.common.utils.ImageUtil;
 import com.normetix.common.utils.UIAction;
@@ -24,7 +27,8 @@ import java.util.HashMap;
  * 详情页底部评论栏: the bar under an article. At rest it shows a "write a comment" box, the like
  * button and the collect button; tapping the box (or the screen calling writeComment) opens the
  * input, with a picture button and the send button. The bar keeps only the UI state: like,
- * collect, picture and the sent comment go to the screen as RxBus events, and the screen answers
+ * collect and picture go to the screen as RxBus events, a comment is posted to the server and
+ * then announced the same way, and the screen answers
  * through the setters.
  */
 public class CompanyVideoDetailBottomView extends FrameLayout implements View.OnClickListener {
@@ -283,7 +287,11 @@ public class CompanyVideoDetailBottomView extends FrameLayout implements View.On
         map.put("extra_intent", content);
         map.put("extra_image", imagePath);
         map.put("extra_reply_position", replyPosition);
-        backToInitial();
-        RxBus.getDefault().post("video_send_comment_success", map);
+        new CommunityInteractorImpl(NormetixApp.getAppComponent().getRetrofit().create(CommunityService.class))
+                .addComment(threadId, NormetixApp.getAppComponent().getUserInfo().getUserId(), content, imagePath, masterReplyId, replyId)
+                .subscribe(commentId -> {
+                    backToInitial();
+                    RxBus.getDefault().post("video_send_comment_success", map);
+                }, throwable -> UIAction.showHUD(getContext(), throwable.getLocalizedMessage(), -1));
     }
 }

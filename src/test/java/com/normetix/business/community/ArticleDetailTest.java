@@ -1,0 +1,190 @@
+package com.normetix.business.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
+import com.normetix.business.R;
+import com.normetix.business.community.model.ArticleCommentViewModel;
+import com.normetix.business.community.model.ArticleRouterModel;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.common.utils.share.NormetixShareParams;
+import com.normetix.gansucoursefarming.StandInServerRule;
+
+import org.junit.After;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The article detail (route ng_article_detail) on the server stand-in: the article with its
+ * comments, like, follow, collect, comment and reply, refresh and share.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ArticleDetailTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /**
+     * Pages left open would answer the next test's bus events.
+     */
+    @After
+    public void closePages() {
+        for (ActivityController<?> controller : OPENED) {
+            controller.pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
+
+    static NgArticleDetailActivity open(String articleId) {
+        ArticleRouterModel model = new ArticleRouterModel();
+        model.articleId = articleId;
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_data", model);
+        LPRouter.go(RuntimeEnvironment.getApplication(), "ng_article_detail", extras);
+        ActivityController<NgArticleDetailActivity> controller = Robolectric.buildActivity(NgArticleDetailActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        OPENED.add(controller);
+        StandInServerRule.idle();
+        return controller.get();
+    }
+
+    static View header(NgArticleDetailActivity page) {
+        RecyclerView list = page.findViewById(R.id.recycler_test);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return list.getLayoutManager().findViewByPosition(0);
+    }
+
+    @SuppressWarnings("unchecked")
+    static List<ArticleCommentViewModel> comments(NgArticleDetailActivity page) {
+        RecyclerView list = page.findViewById(R.id.recycler_test);
+        return ((BaseQuickAdapter<ArticleCommentViewModel, ?>) list.getAdapter()).getData();
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private int count(String collection, String field, String value, String field2, String value2) {
+        int count = 0;
+        for (JsonElement item : SERVER.server().collection(collection)) {
+            JsonObject object = item.getAsJsonObject();
+            if (object.has(field) && object.get(field).getAsString().equals(value)
+                    && object.has(field2) && object.get(field2).getAsString().equals(value2)) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void opensTheArticleWithItsAuthorBodyCountsAndCommentsNewestFirst() throws Exception {
+        SERVER.signIn(2001);
+        int views = SERVER.server().find("snsThreads", "threadId", new com.google.gson.JsonPrimitive("50001")).get("viewCount").getAsInt();
+        NgArticleDetailActivity page = open("50001");
+        assertEquals("张伟", text(page.getWindow().getDecorView(), R.id.txt_user_name));
+        assertEquals("春播玉米如何选种", text(page.getWindow().getDecorView(), R.id.txt_article_title));
+        View header = header(page);
+        assertTrue(text(header, R.id.txt_article_content).startsWith("选种先看当地积温"));
+        assertEquals("全部评论（3）", text(header, R.id.txt_total_comment_count));
+        assertEquals("已关注", text(page.getWindow().getDecorView(), R.id.txt_subscribe));
+        List<ArticleCommentViewModel> comments = comments(page);
+        assertEquals(2, comments.size());
+        assertEquals("刘洋", comments.get(0).userViewModel.userName);
+        assertEquals("有问题随时问。", comments.get(1).replyPostList.get(0).commentContent);
+        assertEquals(views + 1, SERVER.server().find("snsThreads", "threadId", new com.google.gson.JsonPrimitive("50001")).get("viewCount").getAsInt());
+    }
+
+    @Test
+    public void likeFollowAndCollectAreStoredAndShown() throws Exception {
+        SERVER.signIn(2002);
+        NgArticleDetailActivity page = open("50002");
+        assertEquals("关注", text(page.getWindow().getDecorView(), R.id.txt_subscribe));
+
+        page.findViewById(R.id.image_thread_like).performClick();
+        StandInServerRule.idle();
+        assertEquals(1, count("snsLikes", "targetId", "50002", "userId", "2002"));
+
+        page.findViewById(R.id.llayout_subcribe).performClick();
+        StandInServerRule.idle();
+        assertEquals(1, count("snsSubscriptions", "userId", "2002", "subscribeUserId", "2001"));
+        assertEquals("已关注", text(page.getWindow().getDecorView(), R.id.txt_subscribe));
+
+        page.findViewById(R.id.txt_thread_collect).performClick();
+        StandInServerRule.idle();
+        assertEquals(1, count("snsCollects", "userId", "2002", "threadId", "50002"));
+        assertEquals(page.getString(R.string.label_thread_collected), text(page.getWindow().getDecorView(), R.id.txt_thread_collect));
+
+        page.findViewById(R.id.image_thread_like).performClick();
+        StandInServerRule.idle();
+        assertEquals(0, count("snsLikes", "targetId", "50002", "userId", "2002"));
+    }
+
+    @Test
+    public void aCommentAndAReplyAreStoredAndShown() throws Exception {
+        SERVER.signIn(2005);
+        NgArticleDetailActivity page = open("50006");
+        page.findViewById(R.id.txt_write_comment).performClick();
+        ((EditText) page.findViewById(R.id.edit_comment)).setText("垫草用麦秸就行");
+        page.findViewById(R.id.txt_send_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, count("snsComments", "threadId", "50006", "content", "垫草用麦秸就行"));
+        assertEquals("垫草用麦秸就行", comments(page).get(0).commentContent);
+        assertEquals("全部评论（1）", text(header(page), R.id.txt_total_comment_count));
+
+        RecyclerView list = page.findViewById(R.id.recycler_test);
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.txt_reply).performClick();
+        ((EditText) page.findViewById(R.id.edit_comment)).setText("补充一句");
+        page.findViewById(R.id.txt_send_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, count("snsComments", "content", "补充一句", "masterReplyId", comments(page).get(0).commentId));
+        assertEquals("补充一句", comments(page).get(0).replyPostList.get(0).commentContent);
+    }
+
+    @Test
+    public void sharingGoesThroughTheShareStandInAndIsCounted() throws Exception {
+        SERVER.signIn(2001);
+        NgArticleDetailActivity page = open("50006");
+        int shares = SERVER.server().find("snsThreads", "threadId", new com.google.gson.JsonPrimitive("50006")).get("shareCount").getAsInt();
+        header(page).findViewById(R.id.llayout_wechat).performClick();
+        StandInServerRule.idle();
+        assertEquals("冬季牛舍保暖", NormetixShareParams.lastShared.title);
+        assertEquals(0, NormetixShareParams.lastShared.type);
+        assertEquals(shares + 1, SERVER.server().find("snsThreads", "threadId", new com.google.gson.JsonPrimitive("50006")).get("shareCount").getAsInt());
+    }
+
+    @Test
+    public void aGuestsLikeIsRefusedWithTheServersReason() {
+        NgArticleDetailActivity page = open("50003");
+        page.findViewById(R.id.image_thread_like).performClick();
+        StandInServerRule.idle();
+        assertEquals("login required", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, count("snsLikes", "targetId", "50003", "targetType", "THREAD"));
+    }
+}
