@@ -16,9 +16,10 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * gallery.upload.token.get hands a signed-in user an endpoint and bucket on this server, a folder
- * of their own and fresh credentials (stored in uploadTokens). A PUT to /BUCKET/key with an issued
- * key id and token stores the bytes (recorded in uploads); a GET of the same path serves them.
+ * gallery.upload.token.get hands a signed-in user an endpoint, bucket and file host on this
+ * server, a folder of their own and fresh credentials (stored in uploadTokens). A PUT of a key (with or without the
+ * bucket in the path) with an issued key id and token stores the bytes (recorded in uploads); a
+ * GET of the same path serves them.
  */
 public final class CommunityDetailRoutes {
     static final String BUCKET = "normetix-upload";
@@ -35,6 +36,7 @@ public final class CommunityDetailRoutes {
             JsonObject token = new JsonObject();
             token.addProperty("endpoint", server.origin());
             token.addProperty("bucketName", BUCKET);
+            token.addProperty("host", server.origin() + "/" + BUCKET);
             token.addProperty("dir", (request.has("fileType") ? request.get("fileType").getAsString() : "image") + "/" + userId.getAsString());
             token.addProperty("accessKeyId", "STS." + UUID.randomUUID().toString().replace("-", ""));
             token.addProperty("accessKeySecret", UUID.randomUUID().toString());
@@ -44,8 +46,8 @@ public final class CommunityDetailRoutes {
             }
             return token;
         });
-        server.serve("/" + BUCKET + "/", exchange -> {
-            String key = exchange.getRequestURI().getPath().substring(BUCKET.length() + 2);
+        server.serve("/", exchange -> {
+            String key = exchange.getRequestURI().toString().replaceFirst("[?].*", "").replaceFirst("^/+(" + BUCKET + "/)?", "");
             if ("PUT".equals(exchange.getRequestMethod())) {
                 byte[] body = exchange.getRequestBody().readAllBytes();
                 if (!issued(server, exchange)) {

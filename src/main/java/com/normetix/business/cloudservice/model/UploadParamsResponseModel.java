@@ -20,5 +20,9 @@ public class UploadParamsResponseModel extends BaseRespModel {
         public String accessKeySecret;
         public String securityToken;
         public String dir;
+        /**
+         * Where the uploaded files are served, e.g. a CDN; empty when OSS serves them itself.
+         */
+        public String host;
     }
 }

@@ -18,8 +18,9 @@ import java.util.UUID;
 
 /**
  * Uploads the user's pictures: asks the server for the upload parameters (OSS endpoint, bucket,
- * folder and STS credentials), then puts the file there through AliYunOssUtil. Listeners hear on
- * the main thread.
+ * folder and STS credentials), then puts the file there through AliYunOssUtil. The file's address
+ * is under the host the server names for uploads, else the one OSS gives. Listeners hear on the
+ * main thread.
  */
 public class CloudServiceTool {
     private static CloudServiceTool tool;
@@ -75,11 +76,11 @@ public class CloudServiceTool {
                     String objectKey = params.dir + "/" + UUID.randomUUID() + (dot > imagePath.lastIndexOf('/') ? imagePath.substring(dot) : "");
                     new AliYunOssUtil(NormetixApp.getAppComponent().getApplication(), params.endpoint, params.accessKeyId,
                             params.accessKeySecret, params.securityToken, params.bucketName)
-                            .uploadFile(objectKey, imagePath, onMainThread(listener));
+                            .uploadFile(objectKey, imagePath, onMainThread(listener, params.host));
                 }, throwable -> listener.onFailure(null, new ClientException(throwable.getLocalizedMessage()), null));
     }
 
-    private AliYunOssUtil.UploadFileListener onMainThread(AliYunOssUtil.UploadFileListener listener) {
+    private AliYunOssUtil.UploadFileListener onMainThread(AliYunOssUtil.UploadFileListener listener, String host) {
         return new AliYunOssUtil.UploadFileListener() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -88,7 +89,8 @@ public class CloudServiceTool {
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String fullPathUrl) {
-                mainHandler.post(() -> listener.onSuccess(request, result, url, fullPathUrl));
+                String address = host == null || host.isEmpty() ? fullPathUrl : host + "/" + url;
+                mainHandler.post(() -> listener.onSuccess(request, result, url, address));
             }
 
             @Override

@@ -1,7 +1,9 @@
 package com.normetix.common.utils.AliYun;
 
 import android.content.Context;
+import android.net.Uri;
 
+import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
@@ -22,8 +24,11 @@ public class AliYunOssUtil {
 
     public AliYunOssUtil(Context context, String endpoint, String accessKeyId, String accessKeySecret,
                          String securityToken, String bucketName) {
+        ClientConfiguration configuration = new ClientConfiguration();
+        // An endpoint given by address is addressed as its own host.
+        configuration.setIpWithHeader(Uri.parse(endpoint).getEncodedAuthority());
         this.oss = new OSSClient(context.getApplicationContext(), endpoint,
-                new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken));
+                new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken), configuration);
         this.bucketName = bucketName;
     }
 

@@ -1,0 +1,161 @@
+package com.normetix.business.community;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
+import com.normetix.base.model.PostArticleSelectImageModel;
+import com.normetix.business.R;
+import com.normetix.business.community.view.ReportActivity;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.gansucoursefarming.StandInServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The report screen (route report) and the picture upload that it and the comment bar use, on
+ * the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportAndUploadTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    private static ReportActivity openReport(String articleId) {
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_code", articleId);
+        extras.put("extra_data", "李明");
+        extras.put("extra_id", 2001);
+        LPRouter.go(RuntimeEnvironment.getApplication(), "report", extras);
+        ReportActivity page = Robolectric.buildActivity(ReportActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        StandInServerRule.idle();
+        return page;
+    }
+
+    private static void pickCategory(ReportActivity page, int row) {
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.getLayoutManager().findViewByPosition(row).performClick();
+    }
+
+    /** Waits for the upload, which runs on OSS's own threads, and delivers its answer. */
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            StandInServerRule.idle();
+            Thread.sleep(50);
+        }
+        StandInServerRule.idle();
+    }
+
+    private static File picture(String content) throws Exception {
+        File file = File.createTempFile("picture", ".jpg");
+        Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
+        return file;
+    }
+
+    private static JsonObject last(String collection) {
+        JsonArray items = SERVER.server().collection(collection);
+        return items.size() == 0 ? null : items.get(items.size() - 1).getAsJsonObject();
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes();
+        }
+    }
+
+    @Test
+    public void aReportNeedsACategoryAndFiveToFiveHundredCharactersAndIsStored() throws Exception {
+        SERVER.signIn(2002);
+        ReportActivity page = openReport("50002");
+        RecyclerView list = page.findViewById(R.id.recycler_view);
+        assertEquals(4, list.getAdapter().getItemCount());
+        EditText text = page.findViewById(R.id.edit_text);
+        text.setText("广告帖子");
+        assertFalse(page.findViewById(R.id.btn_commit).isEnabled());
+        pickCategory(page, 0);
+        text.setText("广告帖子");
+        assertFalse(page.findViewById(R.id.btn_commit).isEnabled());
+        text.setText(new String(new char[501]).replace('\0', '广'));
+        assertFalse(page.findViewById(R.id.btn_commit).isEnabled());
+        text.setText("这是一条广告帖子");
+        assertTrue(page.findViewById(R.id.btn_commit).isEnabled());
+
+        page.findViewById(R.id.btn_commit).performClick();
+        StandInServerRule.idle();
+        JsonObject report = last("snsReports");
+        assertEquals("50002", report.get("threadId").getAsString());
+        assertEquals(2002, report.get("userId").getAsInt());
+        assertEquals(1, report.get("reportType").getAsInt());
+        assertEquals("这是一条广告帖子", report.get("content").getAsString());
+    }
+
+    @Test
+    public void aReportWithAPictureUploadsItFirstAndStoresItsKey() throws Exception {
+        SERVER.signIn(2002);
+        ReportActivity page = openReport("50006");
+        pickCategory(page, 2);
+        ((EditText) page.findViewById(R.id.edit_text)).setText("辱骂其他用户的内容");
+        int reports = SERVER.server().collection("snsReports").size();
+        page.uploadImage(picture("report picture").getPath());
+        await(() -> SERVER.server().collection("snsReports").size() > reports);
+        JsonObject report = last("snsReports");
+        assertTrue(report.get("imageUrl").getAsString().startsWith("image/2002/"));
+        assertEquals(report.get("imageUrl").getAsString(), last("uploads").get("objectKey").getAsString());
+    }
+
+    @Test
+    public void aCommentPictureIsUploadedAndServedFromTheReturnedAddress() throws Exception {
+        SERVER.signIn(2001);
+        NgArticleDetailActivity page = ArticleDetailTest.open("50006");
+        List<PostArticleSelectImageModel> images = new ArrayList<>();
+        PostArticleSelectImageModel image = new PostArticleSelectImageModel();
+        image.imagePath = picture("comment picture").getPath();
+        images.add(image);
+        int uploads = SERVER.server().collection("uploads").size();
+        page.onActivityResult(0xc8, 300, new Intent().putExtra("image", (java.io.Serializable) images));
+        await(() -> SERVER.server().collection("uploads").size() > uploads);
+        page.findViewById(R.id.txt_send_comment).performClick();
+        StandInServerRule.idle();
+        String key = last("uploads").get("objectKey").getAsString();
+        String url = last("snsComments").get("imageUrl").getAsString();
+        assertTrue(url, url.endsWith("/" + key));
+        assertArrayEquals("comment picture".getBytes(StandardCharsets.UTF_8), fetch(url));
+    }
+
+    @Test
+    public void aGuestGetsNoUploadCredentials() throws Exception {
+        ReportActivity page = openReport("50002");
+        page.uploadImage(picture("guest").getPath());
+        StandInServerRule.idle();
+        assertEquals(page.getString(R.string.toast_action_failed), ShadowToast.getTextOfLatestToast());
+    }
+}
