@@ -19,11 +19,13 @@ import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
+import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.common.utils.share.NormetixShareParams;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -49,6 +52,16 @@ public class ArticleDetailTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
+    /**
+     * The app's tool singletons outlive a test's application; here they are built on this one's.
+     */
+    @Before
+    public void freshTools() throws Exception {
+        Field tool = ArticleItemTool.class.getDeclaredField("tool");
+        tool.setAccessible(true);
+        tool.set(null, null);
+    }
 
     /**
      * Pages left open would answer the next test's bus events.
