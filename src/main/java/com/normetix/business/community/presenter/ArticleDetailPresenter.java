@@ -6,8 +6,6 @@ import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.view.ArticleDetailView;
 
-import java.util.List;
-
 import io.reactivex.Observable;
 
 /**
@@ -25,7 +23,7 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
             interactor.loadCommentList(articleId, userInfoModel.getUserId(), page, PAGE_SIZE)
                     .subscribe(list -> {
                         pageNum = page + 1;
-                        view.receiveCommentList(numbered(list, (page - 1) * PAGE_SIZE));
+                        view.receiveCommentList(list);
                         if (list.size() < PAGE_SIZE) {
                             view.noMoreData();
                         }
@@ -134,15 +132,8 @@ public class ArticleDetailPresenter extends BasePresenter<CommunityInteractor, A
         int userId = userInfoModel.getUserId();
         return interactor.loadThreadDetail(articleId, userId)
                 .flatMap(detail -> interactor.loadCommentList(articleId, userId, 1, PAGE_SIZE).map(list -> {
-                    detail.commentViewModels = numbered(list, 0);
+                    detail.commentViewModels = list;
                     return detail;
                 }));
-    }
-
-    private static List<ArticleCommentViewModel> numbered(List<ArticleCommentViewModel> list, int offset) {
-        for (int i = 0; i < list.size(); i++) {
-            list.get(i).postion = offset + i;
-        }
-        return list;
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.normetix.annotation.aspect.CheckLogin;
+import com.normetix.aop.DaggerComponentAspect;
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.apt.LPRouter;
@@ -127,6 +128,7 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
 
     @InjectComponent("CommunityComponent")
     public void setViewModel(CommunityBottomToolViewModel viewModel, boolean isShowNumer) {
+        DaggerComponentAspect.aspectOf().adviseBefore(this, "setViewModel", CommunityBottomToolViewModel.class, boolean.class);
         this.viewModel = viewModel;
         likeButton.setLiked(viewModel.isLike);
         if (viewModel.isLike) {

@@ -50,7 +50,7 @@ public class NewNgArticleCommentAdapter extends BaseQuickAdapter<ArticleCommentV
             return;
         }
         if (view.getId() == R.id.txt_like_count) {
-            item.postion = position;
+            item.postion = position + getHeaderLayoutCount();
             RxBus.getDefault().post("community_article_comment_praise", item);
         } else if (view.getId() == R.id.txt_user_name && !isClassDynamic) {
             ArticleItemTool.getDefault().showUserInfoView(mContext, item.userViewModel.userId);
