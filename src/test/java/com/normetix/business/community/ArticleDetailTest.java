@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -132,6 +134,29 @@ public class ArticleDetailTest {
         assertEquals("刘洋", comments.get(0).userViewModel.userName);
         assertEquals("有问题随时问。", comments.get(1).replyPostList.get(0).commentContent);
         assertEquals(views + 1, SERVER.server().find("snsThreads", "threadId", new com.google.gson.JsonPrimitive("50001")).get("viewCount").getAsInt());
+        try (SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("normetix_read_history.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+             Cursor read = db.rawQuery("SELECT title FROM read_history WHERE user_id = ? AND item_id = ?", new String[]{"2001", "50001"})) {
+            assertTrue(read.moveToFirst());
+            assertEquals("春播玉米如何选种", read.getString(0));
+        }
+    }
+
+    @Test
+    public void refreshingTheCommentsShowsWhatTheServerHoldsNow() throws Exception {
+        SERVER.signIn(2001);
+        NgArticleDetailActivity page = open("50003");
+        assertEquals(0, comments(page).size());
+        JsonObject comment = new JsonObject();
+        comment.addProperty("commentId", "79001");
+        comment.addProperty("threadId", "50003");
+        comment.addProperty("userId", 2006);
+        comment.addProperty("content", "条锈病要早防");
+        comment.addProperty("publishTime", System.currentTimeMillis());
+        SERVER.server().collection("snsComments").add(comment);
+        header(page).findViewById(R.id.image_refresh_comment).performClick();
+        StandInServerRule.idle();
+        assertEquals("条锈病要早防", comments(page).get(0).commentContent);
+        assertEquals("全部评论（1）", text(header(page), R.id.txt_total_comment_count));
     }
 
     @Test

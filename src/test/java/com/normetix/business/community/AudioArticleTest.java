@@ -76,6 +76,7 @@ public class AudioArticleTest {
     @After
     public void release() {
         RxBus.getDefault().unregister(this);
+        new ArticleDetailTest().closePages();
         service.destroy();
     }
 

@@ -20,6 +20,7 @@ import com.normetix.business.community.view.ReportActivity;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -90,6 +91,11 @@ public class ReportAndUploadTest {
         try (InputStream in = new URL(url).openStream()) {
             return in.readAllBytes();
         }
+    }
+
+    @After
+    public void closePages() {
+        new ArticleDetailTest().closePages();
     }
 
     @Test
