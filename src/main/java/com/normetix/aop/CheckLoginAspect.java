@@ -10,6 +10,8 @@ import com.normetix.base.application.ApplicationContract;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
 
+import java.lang.reflect.Method;
+
 /**
  * The login guard of @CheckLogin. Its advice is woven into the guarded methods; they read the
  * application and the current user from here through the accessors below.
@@ -42,12 +44,18 @@ public class CheckLoginAspect {
      * needCompleteInfo, a user without a nickname or avatar is sent to complete them.
      */
     public boolean proceeds(Object target, String method, Class<?>... parameterTypes) {
-        CheckLogin annotation;
-        try {
-            annotation = target.getClass().getMethod(method, parameterTypes).getAnnotation(CheckLogin.class);
-        } catch (NoSuchMethodException e) {
-            throw new IllegalArgumentException(e);
+        Method guarded = null;
+        for (Class<?> type = target.getClass(); type != null && guarded == null; type = type.getSuperclass()) {
+            try {
+                guarded = type.getDeclaredMethod(method, parameterTypes);
+            } catch (NoSuchMethodException ignored) {
+                // declared further up
+            }
         }
+        if (guarded == null) {
+            throw new IllegalArgumentException(target.getClass().getName() + " has no method " + method);
+        }
+        CheckLogin annotation = guarded.getAnnotation(CheckLogin.class);
         Context context = NormetixApp.getCurrentActivity() != null ? NormetixApp.getCurrentActivity() : application;
         if (userInfo.isGuest()) {
             ApplicationContract contract = application instanceof ApplicationContract ? (ApplicationContract) application : null;

@@ -23,6 +23,7 @@ import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.common.utils.share.NormetixShareParams;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -218,11 +218,18 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void aGuestsLikeIsRefusedWithTheServersReason() {
+    public void aGuestIsSentToLoginInsteadOfLikingFollowingOrSharing() {
         NgArticleDetailActivity page = open("50003");
-        page.findViewById(R.id.image_thread_like).performClick();
-        StandInServerRule.idle();
-        assertEquals("login required", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, count("snsLikes", "targetId", "50003", "targetType", "THREAD"));
+        int likes = SERVER.server().collection("snsLikes").size();
+        for (int id : new int[]{R.id.image_thread_like, R.id.llayout_subcribe}) {
+            page.findViewById(id).performClick();
+            StandInServerRule.idle();
+            assertEquals(LoginEntryActivity.class.getName(),
+                    shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        }
+        header(page).findViewById(R.id.llayout_qq).performClick();
+        assertEquals(LoginEntryActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(likes, SERVER.server().collection("snsLikes").size());
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,9 +147,8 @@ public class ReportAndUploadTest {
         PostArticleSelectImageModel image = new PostArticleSelectImageModel();
         image.imagePath = picture("comment picture").getPath();
         images.add(image);
-        int uploads = SERVER.server().collection("uploads").size();
         page.onActivityResult(0xc8, 300, new Intent().putExtra("image", (java.io.Serializable) images));
-        await(() -> SERVER.server().collection("uploads").size() > uploads);
+        await(() -> page.findViewById(R.id.image_comment_picture).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.txt_send_comment).performClick();
         StandInServerRule.idle();
         String key = last("uploads").get("objectKey").getAsString();
