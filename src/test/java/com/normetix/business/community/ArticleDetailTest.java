@@ -160,6 +160,27 @@ public class ArticleDetailTest {
     }
 
     @Test
+    public void commentsPageTenAtATimeUntilTheLastPage() throws Exception {
+        SERVER.signIn(2001);
+        for (int i = 1; i <= 12; i++) {
+            JsonObject comment = new JsonObject();
+            comment.addProperty("commentId", String.valueOf(78000 + i));
+            comment.addProperty("threadId", "50004");
+            comment.addProperty("userId", 2002);
+            comment.addProperty("content", "第" + i + "条");
+            comment.addProperty("publishTime", 1720000000000L + i);
+            SERVER.server().collection("snsComments").add(comment);
+        }
+        NgArticleDetailActivity page = open("50004");
+        assertEquals(10, comments(page).size());
+        assertEquals("第12条", comments(page).get(0).commentContent);
+        page.onLoadMoreRequested();
+        StandInServerRule.idle();
+        assertEquals(12, comments(page).size());
+        assertEquals("第1条", comments(page).get(11).commentContent);
+    }
+
+    @Test
     public void likeFollowAndCollectAreStoredAndShown() throws Exception {
         SERVER.signIn(2002);
         NgArticleDetailActivity page = open("50002");
