@@ -8,19 +8,20 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseView;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.interactor.CommunityInteractorImpl;
+import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
-import com.normetix.business.community.presenter.ReportPresenter;
-import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.presenter.ReportPresenter;
 
 import dagger.Module;
 import dagger.Provides;
 
 /**
  * Builds the community interactor on the community service, and the presenters of the area's
- * tools and screens, each set up with the tool's context and view, the shared interactor and the current user.
+ * tools and screens, each set up with its context and view, the shared interactor and the
+ * current user.
  */
 @Module
 public class CommunityModule {
