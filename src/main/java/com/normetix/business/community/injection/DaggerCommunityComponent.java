@@ -12,15 +12,24 @@ import com.normetix.base.injection.BaseModule_ProvideCurrentContextFactory;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseView;
 import com.normetix.business.community.interactor.CommunityInteractor;
+import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.presenter.ArticleItemToolPresenter;
+import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.presenter.ReportPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.ArticleItemTool_MembersInjector;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
 import com.normetix.business.community.tool.CommunityThreadInfoTool_MembersInjector;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool_MembersInjector;
+import com.normetix.business.community.view.CommunityBottomToolView;
+import com.normetix.business.community.view.CommunityBottomToolView_MembersInjector;
+import com.normetix.business.community.view.ReportActivity;
+import com.normetix.business.community.view.ReportActivity_MembersInjector;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity_MembersInjector;
 
 import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
@@ -60,6 +69,18 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   private Provider<CommunityThreadInfoToolPresenter> provideCommunityThreadInfoToolPresenterProvider;
 
   private MembersInjector<CommunityThreadInfoTool> communityThreadInfoToolMembersInjector;
+
+  private Provider<ArticleDetailPresenter> provideArticleDetailPresenterProvider;
+
+  private MembersInjector<NgArticleDetailActivity> ngArticleDetailActivityMembersInjector;
+
+  private Provider<ReportPresenter> provideReportPresenterProvider;
+
+  private MembersInjector<ReportActivity> reportActivityMembersInjector;
+
+  private Provider<CommunityBottomToolPresenter> provideCommunityBottomToolPresenterProvider;
+
+  private MembersInjector<CommunityBottomToolView> communityBottomToolViewMembersInjector;
 
   /**
    * Only reachable through Builder.build(), which has already checked the required dependencies.
@@ -151,6 +172,39 @@ public final class DaggerCommunityComponent implements CommunityComponent {
     this.communityThreadInfoToolMembersInjector =
         CommunityThreadInfoTool_MembersInjector.create(
             provideCommunityThreadInfoToolPresenterProvider);
+
+    this.provideArticleDetailPresenterProvider =
+        CommunityModule_ProvideArticleDetailPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.ngArticleDetailActivityMembersInjector =
+        NgArticleDetailActivity_MembersInjector.create(provideArticleDetailPresenterProvider, getUserInfoProvider);
+
+    this.provideReportPresenterProvider =
+        CommunityModule_ProvideReportPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.reportActivityMembersInjector =
+        ReportActivity_MembersInjector.create(provideReportPresenterProvider, getUserInfoProvider);
+
+    this.provideCommunityBottomToolPresenterProvider =
+        CommunityModule_ProvideCommunityBottomToolPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.communityBottomToolViewMembersInjector =
+        CommunityBottomToolView_MembersInjector.create(provideCommunityBottomToolPresenterProvider, getUserInfoProvider);
   }
 
   @Override
@@ -166,6 +220,21 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   @Override
   public void inject(CommunityThreadInfoTool communityThreadInfoTool) {
     communityThreadInfoToolMembersInjector.injectMembers(communityThreadInfoTool);
+  }
+
+  @Override
+  public void inject(NgArticleDetailActivity ngArticleDetailActivity) {
+    ngArticleDetailActivityMembersInjector.injectMembers(ngArticleDetailActivity);
+  }
+
+  @Override
+  public void inject(ReportActivity reportActivity) {
+    reportActivityMembersInjector.injectMembers(reportActivity);
+  }
+
+  @Override
+  public void inject(CommunityBottomToolView communityBottomToolView) {
+    communityBottomToolViewMembersInjector.injectMembers(communityBottomToolView);
   }
 
   public static final class Builder {

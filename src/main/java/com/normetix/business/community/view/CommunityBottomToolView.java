@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.normetix.annotation.aspect.CheckLogin;
+import com.normetix.aop.CheckLoginAspect;
+import com.normetix.aop.DaggerComponentAspect;
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.apt.LPRouter;
@@ -127,6 +129,7 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
 
     @InjectComponent("CommunityComponent")
     public void setViewModel(CommunityBottomToolViewModel viewModel, boolean isShowNumer) {
+        DaggerComponentAspect.aspectOf().adviseBefore(this, "setViewModel", CommunityBottomToolViewModel.class, boolean.class);
         this.viewModel = viewModel;
         likeButton.setLiked(viewModel.isLike);
         if (viewModel.isLike) {
@@ -214,7 +217,7 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
                     public void onComplete(String shareType) {
                         // 文章分享
                         ArticleItemTool.getDefault().threadShareAdd(viewModel.articleId,
-                                NormetixApp.getAppComponent().getUserInfo().getUserId(),
+                                viewModel.threadType,
                                 shareType);
                         SensorEventTool.getDefault().shareFeed(viewModel.threadType,
                                 viewModel.articleTitle.length() > 10 ?
@@ -309,6 +312,9 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
 
     @CheckLogin
     private void articleLike() {
+        if (!CheckLoginAspect.aspectOf().proceeds(this, "articleLike")) {
+            return;
+        }
         // Sends 0 to undo an existing like and 1 to add one, based on isLike at the moment of the
         // click.
         presenter.articleLike(viewModel.articleId, viewModel.isLike ? 0 : 1);
@@ -317,6 +323,9 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
 
     @CheckLogin
     public void commentAction() {
+        if (!CheckLoginAspect.aspectOf().proceeds(this, "commentAction")) {
+            return;
+        }
         // The video page check wins over the web article check, so a video page never opens the
         // web view route.
         if (isVideoPage) {
