@@ -9,7 +9,11 @@ import com.normetix.business.community.model.IntegerRespModel;
 import com.normetix.business.community.model.LikeResultRespModel;
 import com.normetix.business.community.model.ReportCategoryRespModel;
 import com.normetix.business.community.model.SpecialColumnRespModel;
+import com.normetix.business.community.model.SubjectListRespModel;
 import com.normetix.business.community.model.ThreadDetailRespModel;
+import com.normetix.business.community.model.ThreadListRespModel;
+import com.normetix.business.community.model.TopItemListRespModel;
+import com.normetix.business.community.model.TopicListRespModel;
 
 import io.reactivex.Observable;
 
@@ -48,6 +52,16 @@ public interface CommunityService {
     String COMMENT_ADD = "sns.comment.add";
     String REPORT_CATEGORY_LIST = "sns.report.category.list";
     String THREAD_REPORT = "sns.thread.report";
+
+    // feeds, topics and posting
+    String THREAD_LIST = "sns.thread.list";
+    String THREAD_TOP_LIST = "sns.thread.top.list";
+    String THREAD_LIKE_STATUS = "sns.thread.like.status";
+    String SUBJECT_FAVORITE_STATUS = "sns.subject.favorite.status";
+    String SUBJECT_LIST = "sns.subject.list";
+    String TOPIC_RECOMMEND_LIST = "sns.topic.recommend.list";
+    String THREAD_ADD = "sns.thread.add";
+    String SPECIAL_COLUMN_INFO = "sns.special.column.info";
 
     /**
      * Reads userId and loginUserId (0 when nobody is logged in).
@@ -173,4 +187,44 @@ public interface CommunityService {
     @POST("{api_content}")
     Observable<StringContentRespModel> threadReport(@Path(value = "api_content", encoded = true) String apiUrl,
                                                     @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads pageNum, pageSize, provinceName, threadTypes and isRecommended; newest first.
+     */
+    @POST("{api_content}")
+    Observable<ThreadListRespModel> threadList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                               @Body Object requestModel);
+
+    /**
+     * Reads provinceName (and topPositionId); answers the pinned threads and subjects.
+     */
+    @POST("{api_content}")
+    Observable<TopItemListRespModel> threadTopList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                   @Body Object requestModel);
+
+    /**
+     * The like status reads userId and threadIdList, the topic one userId and subjectIdList.
+     */
+    @POST("{api_content}")
+    Observable<IntegerListRespModel> statusList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<SubjectListRespModel> subjectList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                 @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<TopicListRespModel> topicList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                             @Body Object requestModel);
+
+    /**
+     * Reads the post; answers the new thread's id.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> threadAdd(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                 @Body Object postModel);
+
+    @POST("{api_content}")
+    Observable<SpecialColumnRespModel> specialColumnInfo(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                         @Body Map<String, Object> paramMap);
 }

@@ -172,6 +172,7 @@ public interface CourseService {
     String CLASSROOM_STATUS_CHECK = "edu.classroom.status.check";
     String STUDY_BEHAVIOR_RECORD = "edu.user.study.behavior.record";
     String ANTI_SPAM_SAVE = "edu.user.anti.spam.save";
+    String CLASS_DYNAMIC_ADD = "edu.classroom.dynamic.add";
     String DECLARE_SIGN_SUMMARY = "edu.declare.class.sign.summary";
     String DECLARE_SIGN = "edu.declare.class.sign";
     String DECLARE_SIGN_LIST = "edu.declare.class.sign.list";

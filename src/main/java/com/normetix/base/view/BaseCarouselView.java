@@ -127,6 +127,12 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
 
         protected abstract void initCarouselItem(T item);
 
+        /**
+         * A tap on a page.
+         */
+        protected void onItemClick(T item) {
+        }
+
         @Override
         public int getCount() {
             return list == null ? 0 : list.size();
@@ -137,6 +143,7 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
         public Object instantiateItem(@NonNull ViewGroup container, int position) {
             View view = initCarouselView(container);
             initCarouselItem(list.get(position));
+            view.setOnClickListener(v -> onItemClick(list.get(position)));
             container.addView(view);
             return view;
         }

@@ -30,6 +30,10 @@ public class DateUtil {
      * hour, "3小时前" within a day, "昨天" for the day before, "MM-dd" earlier this year and
      * "yyyy-MM-dd" before that. A time in the future counts as just now.
      */
+    public static String getArticlePublishTime(double time) {
+        return getArticlePublishTime((long) time);
+    }
+
     public static String getArticlePublishTime(long time) {
         long now = System.currentTimeMillis();
         long diff = now - time;

@@ -3,12 +3,18 @@ package com.normetix.business.community.interactor;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.business.community.model.ArticleCommentViewModel;
+import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.NgHotTopicItemViewModel;
+import com.normetix.business.community.model.RecomendInfoListRequestModel;
 import com.normetix.business.community.model.ReportCategoriedItemViewModel;
+import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
+import com.normetix.business.community.model.ThreadListRequestModel;
 
 import io.reactivex.Observable;
 
@@ -91,4 +97,38 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<List<ReportCategoriedItemViewModel>> getReportCategories();
 
     Observable<String> threadReport(String threadId, int userId, int reportType, String content, String imageUrl);
+
+    /**
+     * A page of threads of the area and types asked, as feed rows.
+     */
+    Observable<List<IInfomationItem>> loadThreadList(ThreadListRequestModel requestModel);
+
+    /**
+     * The threads pinned for the area (and column), as feed rows.
+     */
+    Observable<List<IInfomationItem>> loadNgTopArticleInfoList(ThreadListRequestModel requestModel);
+
+    /**
+     * 1 or 0 per thread of threadList, in its order: whether userId likes it.
+     */
+    Observable<List<Integer>> threadLikeStatus(int userId, List<Integer> threadList);
+
+    /**
+     * 1 or 0 per topic of subjectList, in its order: whether userId follows it.
+     */
+    Observable<List<Integer>> userFavoriteSubjectStatus(int userId, List<Integer> subjectList);
+
+    /**
+     * The topics, each marked when loginUserId follows it.
+     */
+    Observable<List<SNSTopicItemViewModel>> loadSubjectList(int loginUserId);
+
+    Observable<List<NgHotTopicItemViewModel>> loadNgRecommendTopicList(RecomendInfoListRequestModel requestModel);
+
+    Observable<SimpleViewModel> threadAdd(CommunityArticlePostViewModel viewModel);
+
+    /**
+     * The signed-in user's own special column.
+     */
+    Observable<SpecialColumnViewModel> getSpecialColumnInfo(int pageNum, int pageSize);
 }

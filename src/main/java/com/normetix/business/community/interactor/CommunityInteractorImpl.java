@@ -5,16 +5,24 @@ import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.SimpleViewModel;
 import com.normetix.business.community.model.ArticleCommentRespModel;
 import com.normetix.business.community.model.ArticleCommentViewModel;
+import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.LikeResultRespModel;
+import com.normetix.business.community.model.NgHotTopicItemViewModel;
+import com.normetix.business.community.model.RecomendInfoListRequestModel;
 import com.normetix.business.community.model.ReportCategoriedItemViewModel;
+import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.model.ThreadDetailRespModel;
+import com.normetix.business.community.model.ThreadListRequestModel;
+import com.normetix.common.utils.DateUtil;
+import com.normetix.business.community.model.TopItemListRespModel;
 
 import io.reactivex.Observable;
 
@@ -355,6 +363,116 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         bottom.userType = author.userType;
         detail.communityViewModel = bottom;
         return detail;
+    }
+
+    @Override
+    public Observable<List<IInfomationItem>> loadThreadList(ThreadListRequestModel requestModel) {
+        return BaseInteractor.request(service.threadList(CommunityService.THREAD_LIST, requestModel))
+                .map(answer -> {
+                    List<IInfomationItem> rows = new ArrayList<>();
+                    for (ThreadDetailRespModel.SNSThread thread : answer.getContent()) {
+                        rows.add(toArticleRow(thread));
+                    }
+                    return rows;
+                });
+    }
+
+    @Override
+    public Observable<List<IInfomationItem>> loadNgTopArticleInfoList(ThreadListRequestModel requestModel) {
+        return BaseInteractor.request(service.threadTopList(CommunityService.THREAD_TOP_LIST, requestModel))
+                .map(answer -> {
+                    List<IInfomationItem> rows = new ArrayList<>();
+                    for (TopItemListRespModel.TopItem item : answer.getContent()) {
+                        rows.add(item.thread != null ? toArticleRow(item.thread) : item.topic);
+                    }
+                    return rows;
+                });
+    }
+
+    @Override
+    public Observable<List<Integer>> threadLikeStatus(int userId, List<Integer> threadList) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("threadIdList", threadList);
+        return BaseInteractor.request(service.statusList(CommunityService.THREAD_LIKE_STATUS, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<Integer>> userFavoriteSubjectStatus(int userId, List<Integer> subjectList) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("subjectIdList", subjectList);
+        return BaseInteractor.request(service.statusList(CommunityService.SUBJECT_FAVORITE_STATUS, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<SNSTopicItemViewModel>> loadSubjectList(int loginUserId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("loginUserId", loginUserId);
+        return BaseInteractor.request(service.subjectList(CommunityService.SUBJECT_LIST, params))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<NgHotTopicItemViewModel>> loadNgRecommendTopicList(RecomendInfoListRequestModel requestModel) {
+        return BaseInteractor.request(service.topicList(CommunityService.TOPIC_RECOMMEND_LIST, requestModel))
+                .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<SimpleViewModel> threadAdd(CommunityArticlePostViewModel viewModel) {
+        return BaseInteractor.request(service.threadAdd(CommunityService.THREAD_ADD, viewModel))
+                .map(answer -> {
+                    SimpleViewModel result = new SimpleViewModel();
+                    result.isSuccess = true;
+                    result.message = answer.getMessage();
+                    return result;
+                });
+    }
+
+    @Override
+    public Observable<SpecialColumnViewModel> getSpecialColumnInfo(int pageNum, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        return BaseInteractor.request(service.specialColumnInfo(CommunityService.SPECIAL_COLUMN_INFO, params))
+                .map(answer -> answer.getContent());
+    }
+
+    /**
+     * A thread as a feed row: author, text, pictures, counts, topic and whether the asker likes it.
+     */
+    private static CommunityArticleRecyclerViewModel toArticleRow(ThreadDetailRespModel.SNSThread thread) {
+        CommunityArticleRecyclerViewModel row = new CommunityArticleRecyclerViewModel();
+        CommunityUserRespModel.SNSUser author = thread.author == null ? new CommunityUserRespModel.SNSUser() : thread.author;
+        row.articleId = orEmpty(thread.threadId);
+        row.userID = author.userId;
+        row.userName = orEmpty(author.nickName);
+        row.userAvatarUrl = orEmpty(author.avatarUrl);
+        row.userType = author.userType;
+        row.title = orEmpty(thread.title);
+        row.content = orEmpty(thread.content);
+        row.threadType = thread.threadType;
+        row.postMode = thread.postMode;
+        row.source = orEmpty(thread.source);
+        row.threadUrl = orEmpty(thread.threadUrl);
+        row.videoUrl = orEmpty(thread.videoUrl);
+        row.videoImage = orEmpty(thread.videoImage);
+        row.audioUrl = orEmpty(thread.audioUrl);
+        row.testTime = thread.publishTime;
+        row.publishTime = DateUtil.getArticlePublishTime(thread.publishTime);
+        row.likeCount = thread.likeCount;
+        row.commentCount = thread.commentCount;
+        row.hasClickedLike = thread.isLike;
+        if (thread.imgList != null) {
+            row.threadImgList.addAll(thread.imgList);
+        }
+        if (thread.subject != null) {
+            row.topicInfo = thread.subject;
+        }
+        return row;
     }
 
     private static String orEmpty(String text) {

@@ -13,8 +13,10 @@ public class ArticleCommentViewModel {
     public String commentContent = "";
     public int threadType;
     public double originalPublishTime;
+    public String publicTime = "";
     public CommunityUserViewModel userViewModel = new CommunityUserViewModel();
     public List<String> nineImageList = new ArrayList<>();
+    public List<String> nineImageThumbnailList = new ArrayList<>();
     public boolean isLike;
     public int likeCount;
     public boolean isAllowComment = true;

@@ -12,4 +12,11 @@ public class SNSTopicItemViewModel implements Serializable {
     public String iconUrl = "";
     public String favoriteCountInUI = "0";
     public boolean hasSubscribed = false;
+    /**
+     * 0 for a hot (pinned) topic.
+     */
+    public int topicType = 1;
+    public int ranking = 0;
+    public String rankingInUI = "";
+    public int favoriteCount = 0;
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A question or answer row of the service area: what its share sends.
  */
-public class ServiceAnswerItemViewModel {
+public class ServiceAnswerItemViewModel implements IInfomationItem {
     public String threadId = "";
     public String threadTitle = "";
     public String threadContent = "";
@@ -15,4 +15,12 @@ public class ServiceAnswerItemViewModel {
     public int userId;
     public String userNickname = "";
     public List<String> nineImageList = new ArrayList<>();
+    public List<String> nineImageThumbnailList = new ArrayList<>();
+    public int answerCount;
+    public boolean isLoginUserPost;
+
+    @Override
+    public int getItemType() {
+        return INFO_TYPE_THREAD_ANSWER;
+    }
 }

@@ -155,7 +155,7 @@ public class HotInfomationPresenter extends BasePresenter<CommunityInteractor, H
         final List<Integer> threadList = new ArrayList<>();
         for (IInfomationItem item : baseList) {
             if (item instanceof CommunityArticleRecyclerViewModel) {
-                threadList.add(((CommunityArticleRecyclerViewModel) item).articleId);
+                threadList.add(Integer.valueOf(((CommunityArticleRecyclerViewModel) item).articleId));
             }
         }
         interactor.threadLikeStatus(userInfoModel.getUserId(), threadList).subscribe(new Consumer<List<Integer>>() {

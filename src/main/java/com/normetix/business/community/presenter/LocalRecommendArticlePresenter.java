@@ -184,7 +184,7 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
         for (IInfomationItem item : baseList) {
             if (item instanceof CommunityArticleRecyclerViewModel) {
                 CommunityArticleRecyclerViewModel model = (CommunityArticleRecyclerViewModel) item;
-                threadList.add(model.articleId);
+                threadList.add(Integer.valueOf(model.articleId));
                 // userID is parsed as an integer; a non-numeric value throws before any request is
                 // sent.
                 userList.add(Integer.valueOf(model.userID));

@@ -133,6 +133,8 @@ public interface CourseInteractor extends BaseInteractor {
 
     Observable<SimpleViewModel> saveUserAntiSpam(HashMap<String, Object> param);
 
+    Observable<SimpleViewModel> postClassDynamic(HashMap<String, Object> param);
+
     /**
      * The user's sign-in counts in the class, today's and in all.
      */

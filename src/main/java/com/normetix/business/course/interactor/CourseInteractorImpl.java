@@ -245,6 +245,12 @@ public class CourseInteractorImpl implements CourseInteractor {
     }
 
     @Override
+    public Observable<SimpleViewModel> postClassDynamic(HashMap<String, Object> param) {
+        return BaseInteractor.request(service.saveRecord(CourseService.CLASS_DYNAMIC_ADD, param))
+                .map(BaseRespModel::getMessage).map(CourseInteractorImpl::simpleResult);
+    }
+
+    @Override
     public Observable<UserSignViewModel> declareClassSignSummary(DeclareClassSignRequestModel model) {
         return BaseInteractor.request(service.loadSignSummary(CourseService.DECLARE_SIGN_SUMMARY, model))
                 .map(answer -> answer.getContent());

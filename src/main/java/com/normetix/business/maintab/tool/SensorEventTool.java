@@ -88,6 +88,36 @@ public class SensorEventTool {
     }
 
     /**
+     * A screen shown: its name and the class that shows it.
+     */
+    public void trackViewScreen(String screenName, String className) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("screen_name", screenName);
+        properties.put("class_name", className);
+        track("ViewScreen", properties);
+    }
+
+    /**
+     * A tap on a topic button, named by what the user sees on it.
+     */
+    public void topicButtonClick(String buttonName) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("button_name", buttonName);
+        track("TopicButtonClick", properties);
+    }
+
+    /**
+     * A user followed (status 1) or unfollowed (0), with that user's type.
+     */
+    public void userFollow(int userId, int userType, int status) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("user_id", userId);
+        properties.put("user_type", userType);
+        properties.put("status", status);
+        track("UserFollow", properties);
+    }
+
+    /**
      * A tap on a button of the course pages, named by what the user sees on it.
      */
     public void courseButtonClick(String buttonName) {

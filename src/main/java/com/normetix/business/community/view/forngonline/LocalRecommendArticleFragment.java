@@ -327,7 +327,7 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
         }
 
         // The first page replaces both the kept list and the adapter data; later pages are
-        // appended to both.
+        // appended to the adapter data, which is the kept list.
         if (currentPage == 1) {
             this.allContent = allContent;
             if(AppTypeModel.getAppType().equals(AppTypeModel.TYPE_GANSU)){
@@ -336,7 +336,6 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
                 adapter.setNewData(allContent);
             }
         } else {
-            this.allContent.addAll(allContent);
             if(AppTypeModel.getAppType().equals(AppTypeModel.TYPE_GANSU)){
                 gansuAdapter.addData(allContent);
             }else {
