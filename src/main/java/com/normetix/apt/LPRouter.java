@@ -37,6 +37,8 @@ public class LPRouter {
         ROUTES.put("ng_article_detail", BUSINESS + "community.view.forngonline.NgArticleDetailActivity");
         ROUTES.put("community_user_info", BUSINESS + "community.view.CommunityUserInfoActivity");
         ROUTES.put("report", BUSINESS + "community.view.ReportActivity");
+        ROUTES.put("community_post_article", BUSINESS + "community.view.PostArticleActivity");
+        ROUTES.put("sns_special_subject_list", BUSINESS + "community.view.SNSSpecialSubjectListActivity");
         ROUTES.put("new_ng_topic", BUSINESS + "news.view.NewNgTopicActivity");
         ROUTES.put("exam", BUSINESS + "course.view.examination.ExamActivity");
         ROUTES.put("exam_entry", BUSINESS + "course.view.examination.ExamEntryActivity");

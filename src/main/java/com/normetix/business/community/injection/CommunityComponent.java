@@ -8,7 +8,11 @@ import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityBottomToolView;
+import com.normetix.business.community.view.PostArticleActivity;
 import com.normetix.business.community.view.ReportActivity;
+import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
+import com.normetix.business.community.view.farmexample.FarmExampleFragment;
+import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 
 import dagger.Component;
@@ -32,4 +36,12 @@ public interface CommunityComponent {
     void inject(ReportActivity reportActivity);
 
     void inject(CommunityBottomToolView communityBottomToolView);
+
+    void inject(LocalRecommendArticleFragment localRecommendArticleFragment);
+
+    void inject(FarmExampleFragment farmExampleFragment);
+
+    void inject(PostArticleActivity postArticleActivity);
+
+    void inject(SNSSpecialSubjectListActivity snsSpecialSubjectListActivity);
 }

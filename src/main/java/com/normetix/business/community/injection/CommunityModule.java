@@ -13,7 +13,10 @@ import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
+import com.normetix.business.community.presenter.PostArticlePresenter;
 import com.normetix.business.community.presenter.ReportPresenter;
+import com.normetix.business.community.presenter.SNSSpecialSubjectListPresenter;
 
 import dagger.Module;
 import dagger.Provides;
@@ -81,6 +84,33 @@ public class CommunityModule {
             Context context, BaseView baseView, CommunityInteractor interactor,
             UserInfoModel userInfoModel) {
         CommunityBottomToolPresenter presenter = new CommunityBottomToolPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    LocalRecommendArticlePresenter provideLocalRecommendArticlePresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        LocalRecommendArticlePresenter presenter = new LocalRecommendArticlePresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    PostArticlePresenter providePostArticlePresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        PostArticlePresenter presenter = new PostArticlePresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    SNSSpecialSubjectListPresenter provideSNSSpecialSubjectListPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        SNSSpecialSubjectListPresenter presenter = new SNSSpecialSubjectListPresenter();
         presenter.setUp(context, baseView, interactor, userInfoModel);
         return presenter;
     }

@@ -17,7 +17,10 @@ import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
+import com.normetix.business.community.presenter.PostArticlePresenter;
 import com.normetix.business.community.presenter.ReportPresenter;
+import com.normetix.business.community.presenter.SNSSpecialSubjectListPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.ArticleItemTool_MembersInjector;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
@@ -26,8 +29,16 @@ import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool_MembersInjector;
 import com.normetix.business.community.view.CommunityBottomToolView;
 import com.normetix.business.community.view.CommunityBottomToolView_MembersInjector;
+import com.normetix.business.community.view.PostArticleActivity;
+import com.normetix.business.community.view.PostArticleActivity_MembersInjector;
 import com.normetix.business.community.view.ReportActivity;
 import com.normetix.business.community.view.ReportActivity_MembersInjector;
+import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
+import com.normetix.business.community.view.SNSSpecialSubjectListActivity_MembersInjector;
+import com.normetix.business.community.view.farmexample.FarmExampleFragment;
+import com.normetix.business.community.view.farmexample.FarmExampleFragment_MembersInjector;
+import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
+import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment_MembersInjector;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity_MembersInjector;
 
@@ -81,6 +92,20 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   private Provider<CommunityBottomToolPresenter> provideCommunityBottomToolPresenterProvider;
 
   private MembersInjector<CommunityBottomToolView> communityBottomToolViewMembersInjector;
+
+  private Provider<LocalRecommendArticlePresenter> provideLocalRecommendArticlePresenterProvider;
+
+  private MembersInjector<LocalRecommendArticleFragment> localRecommendArticleFragmentMembersInjector;
+
+  private MembersInjector<FarmExampleFragment> farmExampleFragmentMembersInjector;
+
+  private Provider<PostArticlePresenter> providePostArticlePresenterProvider;
+
+  private MembersInjector<PostArticleActivity> postArticleActivityMembersInjector;
+
+  private Provider<SNSSpecialSubjectListPresenter> provideSNSSpecialSubjectListPresenterProvider;
+
+  private MembersInjector<SNSSpecialSubjectListActivity> snsSpecialSubjectListActivityMembersInjector;
 
   /**
    * Only reachable through Builder.build(), which has already checked the required dependencies.
@@ -205,6 +230,42 @@ public final class DaggerCommunityComponent implements CommunityComponent {
 
     this.communityBottomToolViewMembersInjector =
         CommunityBottomToolView_MembersInjector.create(provideCommunityBottomToolPresenterProvider, getUserInfoProvider);
+
+    this.provideLocalRecommendArticlePresenterProvider =
+        CommunityModule_ProvideLocalRecommendArticlePresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.localRecommendArticleFragmentMembersInjector =
+        LocalRecommendArticleFragment_MembersInjector.create(provideLocalRecommendArticlePresenterProvider, getUserInfoProvider);
+
+    this.providePostArticlePresenterProvider =
+        CommunityModule_ProvidePostArticlePresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.postArticleActivityMembersInjector =
+        PostArticleActivity_MembersInjector.create(providePostArticlePresenterProvider, getUserInfoProvider);
+
+    this.provideSNSSpecialSubjectListPresenterProvider =
+        CommunityModule_ProvideSNSSpecialSubjectListPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.snsSpecialSubjectListActivityMembersInjector =
+        SNSSpecialSubjectListActivity_MembersInjector.create(provideSNSSpecialSubjectListPresenterProvider);
+
+    this.farmExampleFragmentMembersInjector =
+        FarmExampleFragment_MembersInjector.create(provideCommunityInteractorProvider, getUserInfoProvider);
   }
 
   @Override
@@ -235,6 +296,26 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   @Override
   public void inject(CommunityBottomToolView communityBottomToolView) {
     communityBottomToolViewMembersInjector.injectMembers(communityBottomToolView);
+  }
+
+  @Override
+  public void inject(LocalRecommendArticleFragment localRecommendArticleFragment) {
+    localRecommendArticleFragmentMembersInjector.injectMembers(localRecommendArticleFragment);
+  }
+
+  @Override
+  public void inject(FarmExampleFragment farmExampleFragment) {
+    farmExampleFragmentMembersInjector.injectMembers(farmExampleFragment);
+  }
+
+  @Override
+  public void inject(PostArticleActivity postArticleActivity) {
+    postArticleActivityMembersInjector.injectMembers(postArticleActivity);
+  }
+
+  @Override
+  public void inject(SNSSpecialSubjectListActivity snsSpecialSubjectListActivity) {
+    snsSpecialSubjectListActivityMembersInjector.injectMembers(snsSpecialSubjectListActivity);
   }
 
   public static final class Builder {
