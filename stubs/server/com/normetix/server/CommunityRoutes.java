@@ -21,15 +21,15 @@ import com.google.gson.JsonPrimitive;
  * thread, comment and like counts are not stored but counted from those collections.
  */
 public final class CommunityRoutes {
-    private static final String USERS = "users";
+    static final String USERS = "users";
     private static final String PROFILES = "snsProfiles";
     private static final String COLUMNS = "snsSpecialColumns";
-    private static final String SUBJECTS = "snsSubjects";
-    private static final String THREADS = "snsThreads";
+    static final String SUBJECTS = "snsSubjects";
+    static final String THREADS = "snsThreads";
     private static final String COMMENTS = "snsComments";
-    private static final String LIKES = "snsLikes";
+    static final String LIKES = "snsLikes";
     private static final String SUBSCRIPTIONS = "snsSubscriptions";
-    private static final String SUBJECT_FAVORITES = "snsSubjectFavorites";
+    static final String SUBJECT_FAVORITES = "snsSubjectFavorites";
     private static final String SHIELDS = "snsShields";
     private static final String COLLECTS = "snsCollects";
     private static final String REPORT_CATEGORIES = "snsReportCategories";
@@ -255,7 +255,7 @@ public final class CommunityRoutes {
         return answer;
     }
 
-    private static long nextId(JsonArray items, String field) {
+    static long nextId(JsonArray items, String field) {
         long max = 0;
         for (JsonElement item : items) {
             max = Math.max(max, item.getAsJsonObject().get(field).getAsLong());
@@ -306,7 +306,7 @@ public final class CommunityRoutes {
      * A thread as the app reads it: the stored thread with its author, topic and column, its like
      * and comment counts, and whether loginUserId likes it.
      */
-    private static JsonObject threadAnswer(StandInServer server, JsonObject thread, int loginUserId) throws StandInServer.Refusal {
+    static JsonObject threadAnswer(StandInServer server, JsonObject thread, int loginUserId) throws StandInServer.Refusal {
         JsonObject answer = thread.deepCopy();
         JsonElement threadId = thread.get("threadId");
         answer.add("author", userAnswer(server, server.find(USERS, "userId", thread.get("userId")), loginUserId));
@@ -373,7 +373,7 @@ public final class CommunityRoutes {
         return false;
     }
 
-    private static boolean hasMark(StandInServer server, String collection, JsonElement userId, String field, JsonElement target) {
+    static boolean hasMark(StandInServer server, String collection, JsonElement userId, String field, JsonElement target) {
         for (JsonElement item : server.collection(collection)) {
             if (same(item.getAsJsonObject().get("userId"), userId) && same(item.getAsJsonObject().get(field), target)) {
                 return true;
@@ -393,7 +393,7 @@ public final class CommunityRoutes {
         return count;
     }
 
-    private static boolean liked(StandInServer server, String targetType, JsonElement targetId, JsonElement userId) {
+    static boolean liked(StandInServer server, String targetType, JsonElement targetId, JsonElement userId) {
         for (JsonElement item : server.collection(LIKES)) {
             JsonObject record = item.getAsJsonObject();
             if (record.get("targetType").getAsString().equals(targetType) && same(record.get("targetId"), targetId)
@@ -404,7 +404,7 @@ public final class CommunityRoutes {
         return false;
     }
 
-    private static int count(StandInServer server, String collection, String field, JsonElement value) {
+    static int count(StandInServer server, String collection, String field, JsonElement value) {
         int count = 0;
         for (JsonElement item : server.collection(collection)) {
             if (same(item.getAsJsonObject().get(field), value)) {
@@ -457,17 +457,17 @@ public final class CommunityRoutes {
         return server.find(USERS, "userId", request.get("userId")).get("userId");
     }
 
-    private static int intOf(JsonObject request, String field) {
+    static int intOf(JsonObject request, String field) {
         return request.has(field) && !request.get(field).isJsonNull() && !request.get(field).getAsString().isEmpty()
                 ? request.get(field).getAsInt() : 0;
     }
 
-    private static boolean same(JsonElement a, JsonElement b) {
+    static boolean same(JsonElement a, JsonElement b) {
         return a != null && b != null && !a.isJsonNull() && !b.isJsonNull()
                 && a.getAsString().equals(b.getAsString());
     }
 
-    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
+    static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
         if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
             throw new StandInServer.Refusal("missing " + field);
         }

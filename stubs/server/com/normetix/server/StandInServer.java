@@ -58,6 +58,7 @@ public class StandInServer {
         CourseRoutes.register(this);
         ExamRoutes.register(this);
         CommunityDetailRoutes.register(this);
+        CommunityFeedRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */

@@ -1,0 +1,178 @@
+/*
+ * Part of the stand-in for the app's backend: the community feeds' APIs (CommunityService's
+ * thread lists, statuses, topics and posting, and CourseService's class dynamic post), answered
+ * from the store that CommunityRoutes keeps.
+ */
+package com.normetix.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Registers the feed APIs. Collections: snsFeedThreads (threads of an area: provinceName,
+ * isRecommended; joined to snsThreads at start), snsFeedLikes (joined to snsLikes), snsFeedTops
+ * (what is pinned for an area, and column topPositionId: a threadId or a topicId) and snsTopics
+ * (special subjects). Posts are stored as recommended threads of the poster's province.
+ */
+public final class CommunityFeedRoutes {
+    private static final String TOPS = "snsFeedTops";
+    private static final String TOPICS = "snsTopics";
+
+    private CommunityFeedRoutes() {
+    }
+
+    public static void register(StandInServer server) {
+        server.collection(CommunityRoutes.THREADS).addAll(server.collection("snsFeedThreads"));
+        server.collection(CommunityRoutes.LIKES).addAll(server.collection("snsFeedLikes"));
+
+        server.route("sns.thread.list", request -> {
+            List<String> types = request.has("threadTypes")
+                    ? Arrays.asList(request.get("threadTypes").getAsString().split(",")) : null;
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
+                JsonObject thread = item.getAsJsonObject();
+                if (inArea(thread, request) && (types == null || types.contains(thread.get("threadType").getAsString()))
+                        && (CommunityRoutes.intOf(request, "isRecommended") == 0 || CommunityRoutes.intOf(thread, "isRecommended") == 1)) {
+                    found.add(thread);
+                }
+            }
+            found.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
+            JsonArray rows = new JsonArray();
+            for (JsonObject thread : found) {
+                rows.add(CommunityRoutes.threadAnswer(server, thread, 0));
+            }
+            return StandInServer.page(rows, request);
+        });
+
+        server.route("sns.thread.top.list", request -> {
+            JsonArray items = new JsonArray();
+            for (JsonElement item : server.collection(TOPS)) {
+                JsonObject top = item.getAsJsonObject();
+                if (inArea(top, request) && CommunityRoutes.intOf(top, "topPositionId") == CommunityRoutes.intOf(request, "topPositionId")) {
+                    JsonObject row = new JsonObject();
+                    if (top.has("threadId")) {
+                        row.add("thread", CommunityRoutes.threadAnswer(server,
+                                server.find(CommunityRoutes.THREADS, "threadId", top.get("threadId")), 0));
+                    } else {
+                        row.add("topic", server.find(TOPICS, "topicId", top.get("topicId")));
+                    }
+                    items.add(row);
+                }
+            }
+            return items;
+        });
+
+        server.route("sns.thread.like.status", request -> {
+            JsonElement userId = CommunityRoutes.loggedIn(server, request);
+            JsonArray states = new JsonArray();
+            for (JsonElement threadId : list(request, "threadIdList")) {
+                states.add(CommunityRoutes.liked(server, "THREAD", threadId, userId) ? 1 : 0);
+            }
+            return states;
+        });
+
+        server.route("sns.subject.favorite.status", request -> {
+            JsonElement userId = CommunityRoutes.loggedIn(server, request);
+            JsonArray states = new JsonArray();
+            for (JsonElement subjectId : list(request, "subjectIdList")) {
+                states.add(CommunityRoutes.hasMark(server, CommunityRoutes.SUBJECT_FAVORITES, userId, "subjectId", subjectId) ? 1 : 0);
+            }
+            return states;
+        });
+
+        server.route("sns.subject.list", request -> {
+            JsonPrimitive userId = new JsonPrimitive(CommunityRoutes.intOf(request, "loginUserId"));
+            JsonArray subjects = new JsonArray();
+            for (JsonElement item : server.collection(CommunityRoutes.SUBJECTS)) {
+                JsonObject subject = item.getAsJsonObject().deepCopy();
+                int favorites = CommunityRoutes.count(server, CommunityRoutes.SUBJECT_FAVORITES, "subjectId", subject.get("subjectId"));
+                subject.addProperty("favoriteCount", favorites);
+                subject.addProperty("favoriteCountInUI", String.valueOf(favorites));
+                subject.addProperty("hasSubscribed", CommunityRoutes.hasMark(server, CommunityRoutes.SUBJECT_FAVORITES, userId, "subjectId", subject.get("subjectId")));
+                subjects.add(subject);
+            }
+            return subjects;
+        });
+
+        server.route("sns.topic.recommend.list", request -> {
+            JsonObject paging = new JsonObject();
+            paging.add("pageNum", request.get("pageNumber"));
+            paging.add("pageSize", request.get("pageSize"));
+            return StandInServer.page(server.collection(TOPICS), paging);
+        });
+
+        server.route("sns.thread.add", request -> {
+            request.add("userId", request.get("userID"));
+            JsonElement userId = CommunityRoutes.loggedIn(server, request);
+            String title = text(request, "title");
+            String content = text(request, "content");
+            if (title.isEmpty() && content.isEmpty()) {
+                throw new StandInServer.Refusal("请输入标题或内容");
+            }
+            JsonObject thread = new JsonObject();
+            thread.add("userId", userId);
+            thread.addProperty("title", title);
+            thread.addProperty("content", content);
+            thread.add("threadType", request.get("postType"));
+            thread.add("postMode", request.get("postMode"));
+            thread.addProperty("source", "SNS");
+            thread.add("imgList", request.has("threadImgList") ? request.get("threadImgList") : new JsonArray());
+            if (CommunityRoutes.intOf(request, "subjectID") > 0) {
+                thread.add("subjectId", request.get("subjectID"));
+            }
+            thread.addProperty("provinceName", text(request, "province"));
+            thread.addProperty("isRecommended", 1);
+            thread.addProperty("publishTime", System.currentTimeMillis());
+            synchronized (server) {
+                JsonArray threads = server.collection(CommunityRoutes.THREADS);
+                thread.addProperty("threadId", String.valueOf(CommunityRoutes.nextId(threads, "threadId")));
+                threads.add(thread);
+            }
+            return thread.get("threadId");
+        });
+
+        server.route("edu.classroom.dynamic.add", request -> {
+            JsonObject author = server.find(CommunityRoutes.USERS, "userId", CommunityRoutes.loggedIn(server, request));
+            if (text(request, "title").isEmpty() && text(request, "content").isEmpty()) {
+                throw new StandInServer.Refusal("请输入标题或内容");
+            }
+            JsonObject dynamic = new JsonObject();
+            dynamic.add("classroomId", CommunityRoutes.require(request, "classroomId"));
+            dynamic.addProperty("priority", 0);
+            dynamic.addProperty("createTime", System.currentTimeMillis());
+            dynamic.addProperty("postTitle", text(request, "title"));
+            dynamic.addProperty("postContent", text(request, "content"));
+            JsonObject user = new JsonObject();
+            user.add("userId", author.get("userId"));
+            user.add("userName", author.get("nickName"));
+            dynamic.add("userInfo", user);
+            dynamic.add("likeUserIds", new JsonArray());
+            synchronized (server) {
+                JsonArray dynamics = server.collection("classDynamics");
+                dynamic.addProperty("articleId", String.valueOf(CommunityRoutes.nextId(dynamics, "articleId")));
+                dynamics.add(dynamic);
+            }
+            return dynamic.get("articleId");
+        });
+    }
+
+    /** Whether the item is of the request's province (any, when the request names none). */
+    private static boolean inArea(JsonObject item, JsonObject request) {
+        return !request.has("provinceName") || item.has("provinceName")
+                && item.get("provinceName").getAsString().equals(request.get("provinceName").getAsString());
+    }
+
+    private static JsonArray list(JsonObject request, String field) {
+        return request.has(field) && request.get(field).isJsonArray() ? request.getAsJsonArray(field) : new JsonArray();
+    }
+
+    private static String text(JsonObject request, String field) {
+        return request.has(field) && !request.get(field).isJsonNull() ? request.get(field).getAsString().trim() : "";
+    }
+}
