@@ -1,0 +1,113 @@
+package com.normetix.business.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.normetix.apt.LPRouter;
+import com.normetix.base.view.BaseActivity;
+import com.normetix.business.R;
+import com.normetix.business.community.model.NgHotTopicItemViewModel;
+import com.normetix.business.community.model.SNSTopicItemViewModel;
+import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
+import com.normetix.business.community.view.farmexample.FarmExampleFragment;
+import com.normetix.gansucoursefarming.StandInServerRule;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashMap;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The home's topic tab (FarmExampleFragment) and the special-subject list (route
+ * sns_special_subject_list) on the stand-in's seed: topics 41-43, user 2001 following 42, eleven
+ * special subjects, 801 and 802 pinned to column 7.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopicTabTest {
+    @ClassRule
+    public static final StandInServerRule SERVER = new StandInServerRule();
+
+    /** Holds the tab as the home screen, which is not in the build yet, would. */
+    public static class TabScreen extends BaseActivity<ViewDataBinding> {
+        @Override
+        public int getLayoutId() {
+            return R.layout.activity_about_app;
+        }
+
+        @Override
+        protected void onCreateSubView(Bundle savedInstanceState) {
+        }
+    }
+
+    private static List<?> data(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+    }
+
+    @Test
+    public void topicTabListsTopicsAndSubscribes() throws Exception {
+        SERVER.signIn(2001);
+        TabScreen screen = Robolectric.buildActivity(TabScreen.class).setup().get();
+        screen.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
+        StandInServerRule.idle();
+        RecyclerView mine = screen.findViewById(R.id.recycler_my_topic);
+        RecyclerView all = screen.findViewById(R.id.recycler_all_topic);
+        assertEquals(3, data(all).size());
+        assertEquals(1, data(mine).size());
+        assertEquals(42, ((SNSTopicItemViewModel) data(mine).get(0)).subjectId);
+
+        all.measure(0, 0);
+        all.layout(0, 0, 480, 800);
+        all.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rlayout_subscribe).performClick();
+        StandInServerRule.idle();
+        assertEquals(2, data(mine).size());
+        assertTrue(((SNSTopicItemViewModel) data(all).get(0)).hasSubscribed);
+    }
+
+    private static SNSSpecialSubjectListActivity openSubjects(HashMap<String, Object> params) {
+        LPRouter.go(RuntimeEnvironment.getApplication(), "sns_special_subject_list", params);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        SNSSpecialSubjectListActivity list = Robolectric.buildActivity(SNSSpecialSubjectListActivity.class, intent).setup().get();
+        StandInServerRule.idle();
+        return list;
+    }
+
+    @Test
+    public void specialSubjectsPageToTheirEnd() {
+        SNSSpecialSubjectListActivity screen = openSubjects(new HashMap<>());
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        assertEquals(10, data(list).size());
+        for (int i = 0; i < 3; i++) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            list.measure(0, 0);
+            list.layout(0, 0, 480, 800);
+            StandInServerRule.idle();
+        }
+        assertEquals(11, data(list).size());
+        assertEquals("冷凉蔬菜", ((NgHotTopicItemViewModel) data(list).get(10)).topicTitle);
+    }
+
+    @Test
+    public void aColumnListsTheSubjectsPinnedToItInTheUsersProvince() throws Exception {
+        SERVER.signIn(2001);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("extra_id", 7);
+        RecyclerView list = openSubjects(params).findViewById(R.id.recycler_view);
+        assertEquals(2, data(list).size());
+        assertEquals(801, ((NgHotTopicItemViewModel) data(list).get(0)).topicId);
+    }
+}
