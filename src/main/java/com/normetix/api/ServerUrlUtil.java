@@ -103,6 +103,13 @@ public class ServerUrlUtil {
     }
 
     /**
+     * The app's id in banner positions: its app code in lower case.
+     */
+    public static String getAppID() {
+        return APP_CODE.toLowerCase();
+    }
+
+    /**
      * The lowest area level that area-bound requests name (1 province, 2 city, 3 county): that of
      * the default location, or the county when there is none.
      */

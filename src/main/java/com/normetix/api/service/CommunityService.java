@@ -1,6 +1,7 @@
 package com.normetix.api.service;
 
 import com.normetix.base.model.StringContentRespModel;
+import com.normetix.business.community.model.BannerListRespModel;
 import com.normetix.business.community.model.ArticleCommentRespModel;
 import com.normetix.business.community.model.CommunityUserListRespModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
@@ -62,6 +63,12 @@ public interface CommunityService {
     String TOPIC_RECOMMEND_LIST = "sns.topic.recommend.list";
     String THREAD_ADD = "sns.thread.add";
     String SPECIAL_COLUMN_INFO = "sns.special.column.info";
+    String THREAD_HOT_LIST = "sns.thread.hot.list";
+    String THREAD_RECOMMEND_LIST = "sns.thread.recommend.list";
+    String THREAD_RANDOM_LIST = "sns.thread.random.list";
+    String USER_LIST = "sns.user.list";
+    String REGION_BANNER_LIST = "sns.region.banner.list";
+    String BANNER_LIST = "sns.banner.list";
 
     /**
      * Reads userId and loginUserId (0 when nobody is logged in).
@@ -227,4 +234,12 @@ public interface CommunityService {
     @POST("{api_content}")
     Observable<SpecialColumnRespModel> specialColumnInfo(@Path(value = "api_content", encoded = true) String apiUrl,
                                                          @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<CommunityUserListRespModel> userList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                    @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<BannerListRespModel> bannerList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                               @Body Object requestModel);
 }

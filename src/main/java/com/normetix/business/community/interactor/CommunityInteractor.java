@@ -5,8 +5,11 @@ import com.normetix.base.model.SimpleViewModel;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
+import com.normetix.business.community.model.BannerItemRequestModel;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.LikeResultRespModel;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
@@ -18,6 +21,8 @@ import com.normetix.business.community.model.ThreadListRequestModel;
 
 import io.reactivex.Observable;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -131,4 +136,30 @@ public interface CommunityInteractor extends BaseInteractor {
      * The signed-in user's own special column.
      */
     Observable<SpecialColumnViewModel> getSpecialColumnInfo(int pageNum, int pageSize);
+
+    /**
+     * The hot and the recommended threads of an area, a page at a time (other app types' feeds).
+     */
+    Observable<List<CommunityArticleRecyclerViewModel>> loadHotInfomation(ThreadListRequestModel requestModel);
+
+    Observable<List<CommunityArticleRecyclerViewModel>> loadRecommendedThreadList(ThreadListRequestModel requestModel);
+
+    /**
+     * A few threads picked at random for the user (params: pageNum, pageSize, userId, appCode...).
+     */
+    Observable<List<IInfomationItem>> loadRandomThreadList(HashMap<String, Object> params);
+
+    /**
+     * A page of users of a type (userType "21" for experts) in an area.
+     */
+    Observable<List<CommunityUserViewModel>> userList(int pageSize, int pageNum, String province, String city, String userType, ArrayList<Object> excludeUserIds);
+
+    /**
+     * The banners of an area (codes), of a position, or as a banner request asks.
+     */
+    Observable<List<HotInfomationBannaerItemViewModel>> getRegionBannerData(String province, String city, String region);
+
+    Observable<List<HotInfomationBannaerItemViewModel>> loadHotInfomationBannerItems(String position, int pageNum, int pageSize);
+
+    Observable<List<HotInfomationBannaerItemViewModel>> loadBannerList(BannerItemRequestModel requestModel);
 }

@@ -7,11 +7,13 @@ import com.normetix.business.community.model.ArticleCommentRespModel;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
+import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.LikeResultRespModel;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
@@ -439,6 +441,75 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         params.put("pageSize", pageSize);
         return BaseInteractor.request(service.specialColumnInfo(CommunityService.SPECIAL_COLUMN_INFO, params))
                 .map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<CommunityArticleRecyclerViewModel>> loadHotInfomation(ThreadListRequestModel requestModel) {
+        return articleRows(CommunityService.THREAD_HOT_LIST, requestModel);
+    }
+
+    @Override
+    public Observable<List<CommunityArticleRecyclerViewModel>> loadRecommendedThreadList(ThreadListRequestModel requestModel) {
+        return articleRows(CommunityService.THREAD_RECOMMEND_LIST, requestModel);
+    }
+
+    @Override
+    public Observable<List<IInfomationItem>> loadRandomThreadList(HashMap<String, Object> params) {
+        return articleRows(CommunityService.THREAD_RANDOM_LIST, params).map(ArrayList<IInfomationItem>::new);
+    }
+
+    @Override
+    public Observable<List<CommunityUserViewModel>> userList(int pageSize, int pageNum, String province, String city,
+                                                            String userType, ArrayList<Object> excludeUserIds) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("pageSize", pageSize);
+        params.put("pageNum", pageNum);
+        params.put("province", province);
+        params.put("city", city);
+        params.put("userType", userType);
+        params.put("excludeUserIdList", excludeUserIds);
+        return BaseInteractor.request(service.userList(CommunityService.USER_LIST, params))
+                .map(answer -> {
+                    List<CommunityUserViewModel> users = new ArrayList<>();
+                    for (CommunityUserRespModel.SNSUser user : answer.getContent()) {
+                        users.add(fillUser(new CommunityUserViewModel(), user));
+                    }
+                    return users;
+                });
+    }
+
+    @Override
+    public Observable<List<HotInfomationBannaerItemViewModel>> getRegionBannerData(String province, String city, String region) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("province", province);
+        params.put("city", city);
+        params.put("region", region);
+        return BaseInteractor.request(service.bannerList(CommunityService.REGION_BANNER_LIST, params)).map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<HotInfomationBannaerItemViewModel>> loadHotInfomationBannerItems(String position, int pageNum, int pageSize) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("position", position);
+        params.put("pageNum", pageNum);
+        params.put("pageSize", pageSize);
+        return BaseInteractor.request(service.bannerList(CommunityService.BANNER_LIST, params)).map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<HotInfomationBannaerItemViewModel>> loadBannerList(BannerItemRequestModel requestModel) {
+        return BaseInteractor.request(service.bannerList(CommunityService.BANNER_LIST, requestModel)).map(answer -> answer.getContent());
+    }
+
+    private Observable<List<CommunityArticleRecyclerViewModel>> articleRows(String api, Object request) {
+        return BaseInteractor.request(service.threadList(api, request))
+                .map(answer -> {
+                    List<CommunityArticleRecyclerViewModel> rows = new ArrayList<>();
+                    for (ThreadDetailRespModel.SNSThread thread : answer.getContent()) {
+                        rows.add(toArticleRow(thread));
+                    }
+                    return rows;
+                });
     }
 
     /**
