@@ -24,6 +24,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The rules under the feeds: the post-type menu by login and expert, and counts shown in 万.
@@ -61,11 +62,21 @@ public class FeedRulesTest {
     }
 
     @Test
-    public void countsAboveTenThousandShowInWan() {
+    public void countsShowInWanInChineseAndInKOrMOtherwise() {
         Robolectric.buildActivity(Activity.class).setup();
         ArticleItemTool tool = ArticleItemTool.getDefault();
-        assertEquals("10000", tool.numberDisplayInUI(10000));
-        assertEquals("1.2万", tool.numberDisplayInUI(12345));
-        assertEquals("2万", tool.numberDisplayInUI(20000));
+        Locale before = Locale.getDefault();
+        try {
+            Locale.setDefault(Locale.ENGLISH);
+            assertEquals("1000", tool.numberDisplayInUI(1000));
+            assertEquals("1.5K", tool.numberDisplayInUI(1500));
+            assertEquals("2M", tool.numberDisplayInUI(2000000));
+            Locale.setDefault(Locale.CHINA);
+            assertEquals("10000", tool.numberDisplayInUI(10000));
+            assertEquals("1.2万", tool.numberDisplayInUI(12345));
+            assertEquals("2万", tool.numberDisplayInUI(20000));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }
