@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
@@ -30,6 +31,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.List;
 
@@ -103,5 +107,22 @@ public class PostArticleTest {
         }
         assertEquals(401, stored.get("classroomId").getAsInt());
         assertEquals(2001, stored.getAsJsonObject("userInfo").get("userId").getAsInt());
+    }
+
+    @Test
+    public void picturesAreUploadedFirstAndPostedWithTheThread() throws Exception {
+        PostArticleActivity screen = open(21, 0);
+        File picture = File.createTempFile("picture", ".jpg");
+        Files.write(picture.toPath(), "field picture".getBytes(StandardCharsets.UTF_8));
+        screen.addPicture(picture.getPath());
+        post(screen, "", "麦田长势");
+        JsonArray threads = SERVER.server().collection("snsThreads");
+        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+            Thread.sleep(50);
+            StandInServerRule.idle();
+        }
+        JsonObject stored = threads.get(threads.size() - 1).getAsJsonObject();
+        assertEquals("麦田长势", stored.get("content").getAsString());
+        assertTrue(stored.getAsJsonArray("imgList").get(0).getAsString().contains("image/2001/"));
     }
 }
