@@ -230,6 +230,7 @@ public final class ClassDetailRoutes {
         answer.addProperty("classStatus", string(trainingClass, "classStatus"));
         answer.addProperty("evaluateTitle", string(trainingClass, "classStatusDesc"));
         answer.addProperty("organizationName", string(trainingClass, "organizationName"));
+        answer.addProperty("trainingYear", string(trainingClass, "trainingYear"));
         return answer;
     }
 

@@ -84,6 +84,7 @@ public class NgCourseLessonAdapter extends BaseQuickAdapter<CourseLessonViewMode
                     new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
+                            helper.getView(R.id.llayout_root).getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             double finallyWidth = helper.getView(R.id.llayout_root).getWidth() * percent;
                             int finallyHeight = helper.getView(R.id.llayout_root).getHeight();
                             RelativeLayout.LayoutParams progressParams = (RelativeLayout.LayoutParams) helper.getView(R.id.view_progress).getLayoutParams();

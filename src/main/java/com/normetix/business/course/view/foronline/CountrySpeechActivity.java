@@ -46,10 +46,6 @@ public class CountrySpeechActivity extends BaseActivity<RootOnlyBinding> impleme
         presenter.getCategoryList(userInfoModel.getUserId(), appCode);
     }
 
-    public List<CourseCategoryViewModel> getCategories() {
-        return categories;
-    }
-
     @Override
     public void loadCourseCategoryList(List<CourseCategoryViewModel> categoryList, List<String> selectedCategoryIds) {
         categories = categoryList;
