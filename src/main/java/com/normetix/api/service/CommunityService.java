@@ -5,6 +5,8 @@ import com.normetix.business.community.model.BannerListRespModel;
 import com.normetix.business.community.model.ArticleCommentRespModel;
 import com.normetix.business.community.model.CommunityUserListRespModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
+import com.normetix.business.community.model.CompanyForumRespModel;
+import com.normetix.business.community.model.ImageListRespModel;
 import com.normetix.business.community.model.IntegerListRespModel;
 import com.normetix.business.community.model.IntegerRespModel;
 import com.normetix.business.community.model.LikeResultRespModel;
@@ -13,6 +15,8 @@ import com.normetix.business.community.model.SpecialColumnRespModel;
 import com.normetix.business.community.model.SubjectListRespModel;
 import com.normetix.business.community.model.ThreadDetailRespModel;
 import com.normetix.business.community.model.ThreadListRespModel;
+import com.normetix.business.community.model.TopicDetailRespModel;
+import com.normetix.business.community.model.TopicSectionListRespModel;
 import com.normetix.business.community.model.TopItemListRespModel;
 import com.normetix.business.community.model.TopicListRespModel;
 
@@ -69,6 +73,12 @@ public interface CommunityService {
     String USER_LIST = "sns.user.list";
     String REGION_BANNER_LIST = "sns.region.banner.list";
     String BANNER_LIST = "sns.banner.list";
+    String USER_THREAD_LIST = "sns.user.thread.list";
+    String TOPIC_DETAIL = "sns.topic.detail";
+    String TOPIC_SECTION_LIST = "sns.topic.section.list";
+    String TOPIC_ALBUM_LIST = "sns.topic.album.list";
+    String COMPANY_FORUM_ACTIVITY_LIST = "sns.company.forum.activity.list";
+    String COMPANY_THREAD_QUERY = "sns.company.thread.query";
 
     /**
      * Reads userId and loginUserId (0 when nobody is logged in).
@@ -242,4 +252,33 @@ public interface CommunityService {
     @POST("{api_content}")
     Observable<BannerListRespModel> bannerList(@Path(value = "api_content", encoded = true) String apiUrl,
                                                @Body Object requestModel);
+
+    /**
+     * Reads topicId and loginUserId; answers the topic with its sections.
+     */
+    @POST("{api_content}")
+    Observable<TopicDetailRespModel> topicDetail(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                 @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads topicId, contentSize, pageNum and pageSize; answers the sections with their first
+     * contentSize threads.
+     */
+    @POST("{api_content}")
+    Observable<TopicSectionListRespModel> topicSectionList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                           @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads topicId, pageNum and pageSize; answers the pictures of the topic's threads.
+     */
+    @POST("{api_content}")
+    Observable<ImageListRespModel> imageList(@Path(value = "api_content", encoded = true) String apiUrl,
+                                             @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads forumId and userId; answers the forum with its modules.
+     */
+    @POST("{api_content}")
+    Observable<CompanyForumRespModel> companyForum(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                   @Body Map<String, Object> paramMap);
 }

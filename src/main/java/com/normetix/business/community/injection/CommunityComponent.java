@@ -8,6 +8,7 @@ import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.tool.CommunityThreadInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityBottomToolView;
+import com.normetix.business.community.view.CommunityUserInfoActivity;
 import com.normetix.business.community.view.PostArticleActivity;
 import com.normetix.business.community.view.ReportActivity;
 import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
@@ -44,4 +45,6 @@ public interface CommunityComponent {
     void inject(PostArticleActivity postArticleActivity);
 
     void inject(SNSSpecialSubjectListActivity snsSpecialSubjectListActivity);
+
+    void inject(CommunityUserInfoActivity communityUserInfoActivity);
 }

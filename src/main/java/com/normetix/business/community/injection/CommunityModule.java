@@ -12,6 +12,7 @@ import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
+import com.normetix.business.community.presenter.CommunityUserInfoPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
 import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
 import com.normetix.business.community.presenter.PostArticlePresenter;
@@ -111,6 +112,15 @@ public class CommunityModule {
             Context context, BaseView baseView, CommunityInteractor interactor,
             UserInfoModel userInfoModel) {
         SNSSpecialSubjectListPresenter presenter = new SNSSpecialSubjectListPresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    CommunityUserInfoPresenter provideCommunityUserInfoPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        CommunityUserInfoPresenter presenter = new CommunityUserInfoPresenter();
         presenter.setUp(context, baseView, interactor, userInfoModel);
         return presenter;
     }

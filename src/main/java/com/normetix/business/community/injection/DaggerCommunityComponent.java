@@ -1,5 +1,6 @@
 package com.normetix.business.community.injection;
 
+import android.app.Application;
 import android.content.Context;
 
 import com.normetix.api.service.CommunityService;
@@ -16,6 +17,7 @@ import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
+import com.normetix.business.community.presenter.CommunityUserInfoPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
 import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
 import com.normetix.business.community.presenter.PostArticlePresenter;
@@ -29,6 +31,8 @@ import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.tool.CommunityUserInfoTool_MembersInjector;
 import com.normetix.business.community.view.CommunityBottomToolView;
 import com.normetix.business.community.view.CommunityBottomToolView_MembersInjector;
+import com.normetix.business.community.view.CommunityUserInfoActivity;
+import com.normetix.business.community.view.CommunityUserInfoActivity_MembersInjector;
 import com.normetix.business.community.view.PostArticleActivity;
 import com.normetix.business.community.view.PostArticleActivity_MembersInjector;
 import com.normetix.business.community.view.ReportActivity;
@@ -106,6 +110,12 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   private Provider<SNSSpecialSubjectListPresenter> provideSNSSpecialSubjectListPresenterProvider;
 
   private MembersInjector<SNSSpecialSubjectListActivity> snsSpecialSubjectListActivityMembersInjector;
+
+  private Provider<Application> getApplicationProvider;
+
+  private Provider<CommunityUserInfoPresenter> provideCommunityUserInfoPresenterProvider;
+
+  private MembersInjector<CommunityUserInfoActivity> communityUserInfoActivityMembersInjector;
 
   /**
    * Only reachable through Builder.build(), which has already checked the required dependencies.
@@ -266,6 +276,29 @@ public final class DaggerCommunityComponent implements CommunityComponent {
 
     this.farmExampleFragmentMembersInjector =
         FarmExampleFragment_MembersInjector.create(provideCommunityInteractorProvider, getUserInfoProvider);
+
+    this.getApplicationProvider = new Factory<Application>() {
+      private final AppComponent appComponent = builder.appComponent;
+
+      @Override
+      public Application get() {
+        return Preconditions.checkNotNull(
+            appComponent.getApplication(),
+            "Cannot return null from a non-@Nullable component method");
+      }
+    };
+
+    this.provideCommunityUserInfoPresenterProvider =
+        CommunityModule_ProvideCommunityUserInfoPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.communityUserInfoActivityMembersInjector =
+        CommunityUserInfoActivity_MembersInjector.create(
+            provideCommunityUserInfoPresenterProvider, getApplicationProvider, getUserInfoProvider);
   }
 
   @Override
@@ -316,6 +349,11 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   @Override
   public void inject(SNSSpecialSubjectListActivity snsSpecialSubjectListActivity) {
     snsSpecialSubjectListActivityMembersInjector.injectMembers(snsSpecialSubjectListActivity);
+  }
+
+  @Override
+  public void inject(CommunityUserInfoActivity communityUserInfoActivity) {
+    communityUserInfoActivityMembersInjector.injectMembers(communityUserInfoActivity);
   }
 
   public static final class Builder {

@@ -7,6 +7,7 @@ import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.CommunitySpecialDetailViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
@@ -18,6 +19,8 @@ import com.normetix.business.community.model.ReportCategoriedItemViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.model.ThreadListRequestModel;
+import com.normetix.business.companyregion.model.CompanyForumModel;
+import com.normetix.common.view.ninegirdview.NormetixImageInfo;
 
 import io.reactivex.Observable;
 
@@ -162,4 +165,30 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<List<HotInfomationBannaerItemViewModel>> loadHotInfomationBannerItems(String position, int pageNum, int pageSize);
 
     Observable<List<HotInfomationBannaerItemViewModel>> loadBannerList(BannerItemRequestModel requestModel);
+
+    /**
+     * A page of a user's threads (userId, or agriculturalExpertId for an expert's), of threadTypes
+     * when given, newest first.
+     */
+    Observable<List<IInfomationItem>> loadUserThreadList(HashMap<String, Object> params);
+
+    Observable<CommunitySpecialDetailViewModel> loadTopicDetailInfo(int topicId, int loginUserId);
+
+    /**
+     * A topic's sections as rows: each section's first threads, the first of them carrying the
+     * section's title (and showMore when the section has more). The list can be changed.
+     */
+    Observable<List<IInfomationItem>> loadNgTopicSectionInfoList(HashMap<String, Object> params);
+
+    /**
+     * A page of the pictures of a topic's threads.
+     */
+    Observable<List<NormetixImageInfo>> loadAlbumData(HashMap<String, Object> params);
+
+    Observable<CompanyForumModel> loadCompanyForum(String forumId, int userId);
+
+    /**
+     * The thread a forum content names, or a detail with no thread data when it names none.
+     */
+    Observable<ArticleDetailViewModel> threadQuery(String content);
 }

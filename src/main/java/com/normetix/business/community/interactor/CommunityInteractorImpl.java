@@ -10,6 +10,7 @@ import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.BannerItemRequestModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.CommunitySpecialDetailViewModel;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
@@ -25,6 +26,9 @@ import com.normetix.business.community.model.ThreadDetailRespModel;
 import com.normetix.business.community.model.ThreadListRequestModel;
 import com.normetix.common.utils.DateUtil;
 import com.normetix.business.community.model.TopItemListRespModel;
+import com.normetix.business.community.model.TopicSectionListRespModel;
+import com.normetix.business.companyregion.model.CompanyForumModel;
+import com.normetix.common.view.ninegirdview.NormetixImageInfo;
 
 import io.reactivex.Observable;
 
@@ -499,6 +503,69 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     @Override
     public Observable<List<HotInfomationBannaerItemViewModel>> loadBannerList(BannerItemRequestModel requestModel) {
         return BaseInteractor.request(service.bannerList(CommunityService.BANNER_LIST, requestModel)).map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<IInfomationItem>> loadUserThreadList(HashMap<String, Object> params) {
+        return BaseInteractor.request(service.threadList(CommunityService.USER_THREAD_LIST, params))
+                .map(answer -> {
+                    List<IInfomationItem> rows = new ArrayList<>();
+                    for (ThreadDetailRespModel.SNSThread thread : answer.getContent()) {
+                        rows.add(toArticleRow(thread));
+                    }
+                    return rows;
+                });
+    }
+
+    @Override
+    public Observable<CommunitySpecialDetailViewModel> loadTopicDetailInfo(int topicId, int loginUserId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("topicId", topicId);
+        params.put("loginUserId", loginUserId);
+        return BaseInteractor.request(service.topicDetail(CommunityService.TOPIC_DETAIL, params)).map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<List<IInfomationItem>> loadNgTopicSectionInfoList(HashMap<String, Object> params) {
+        int contentSize = (Integer) params.get("contentSize");
+        return BaseInteractor.request(service.topicSectionList(CommunityService.TOPIC_SECTION_LIST, params))
+                .map(answer -> {
+                    List<IInfomationItem> rows = new ArrayList<>();
+                    for (TopicSectionListRespModel.TopicSection section : answer.getContent()) {
+                        if (section.threadList == null || section.threadList.isEmpty()) {
+                            continue;
+                        }
+                        for (ThreadDetailRespModel.SNSThread thread : section.threadList) {
+                            rows.add(toArticleRow(thread));
+                        }
+                        CommunityArticleRecyclerViewModel first = (CommunityArticleRecyclerViewModel) rows.get(rows.size() - section.threadList.size());
+                        first.topicSectionId = section.sectionId;
+                        first.topicSectionTitle = orEmpty(section.sectionTitle);
+                        first.showMore = section.threadCount > contentSize;
+                    }
+                    return rows;
+                });
+    }
+
+    @Override
+    public Observable<List<NormetixImageInfo>> loadAlbumData(HashMap<String, Object> params) {
+        return BaseInteractor.request(service.imageList(CommunityService.TOPIC_ALBUM_LIST, params)).map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<CompanyForumModel> loadCompanyForum(String forumId, int userId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("forumId", forumId);
+        params.put("userId", userId);
+        return BaseInteractor.request(service.companyForum(CommunityService.COMPANY_FORUM_ACTIVITY_LIST, params)).map(answer -> answer.getContent());
+    }
+
+    @Override
+    public Observable<ArticleDetailViewModel> threadQuery(String content) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("content", content);
+        return BaseInteractor.request(service.getThreadDetail(CommunityService.COMPANY_THREAD_QUERY, params))
+                .map(answer -> toArticleDetail(answer.getContent(), 0));
     }
 
     private Observable<List<CommunityArticleRecyclerViewModel>> articleRows(String api, Object request) {

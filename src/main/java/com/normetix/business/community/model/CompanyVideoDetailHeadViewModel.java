@@ -11,4 +11,7 @@ public class CompanyVideoDetailHeadViewModel {
     public int userId;
     public int threadType;
     public double publishTime;
+    public String date = "";
+    public String hit = "";
+    public String commentCount = "";
 }

@@ -117,6 +117,10 @@ public class SensorEventTool {
         track("UserFollow", properties);
     }
 
+    public void userFollow(int userId, int userType, boolean follow) {
+        userFollow(userId, userType, follow ? 1 : 0);
+    }
+
     /**
      * A tap on a button of the course pages, named by what the user sees on it.
      */

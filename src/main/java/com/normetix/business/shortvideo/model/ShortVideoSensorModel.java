@@ -9,4 +9,6 @@ import java.io.Serializable;
 public class ShortVideoSensorModel implements Serializable {
     public boolean isRecommend = false;
     public String recommendPlace = "";
+    public ShortVideoItemViewModel itemViewModel;
+    public long videoDuration = 0;
 }
