@@ -22,7 +22,7 @@ import java.util.List;
  */
 public final class CommunityFeedRoutes {
     private static final String TOPS = "snsFeedTops";
-    private static final String TOPICS = "snsTopics";
+    static final String TOPICS = "snsTopics";
 
     private CommunityFeedRoutes() {
     }

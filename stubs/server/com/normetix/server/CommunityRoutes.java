@@ -22,11 +22,11 @@ import com.google.gson.JsonPrimitive;
  */
 public final class CommunityRoutes {
     static final String USERS = "users";
-    private static final String PROFILES = "snsProfiles";
+    static final String PROFILES = "snsProfiles";
     private static final String COLUMNS = "snsSpecialColumns";
     static final String SUBJECTS = "snsSubjects";
     static final String THREADS = "snsThreads";
-    private static final String COMMENTS = "snsComments";
+    static final String COMMENTS = "snsComments";
     static final String LIKES = "snsLikes";
     private static final String SUBSCRIPTIONS = "snsSubscriptions";
     static final String SUBJECT_FAVORITES = "snsSubjectFavorites";
@@ -229,7 +229,7 @@ public final class CommunityRoutes {
      * The thread's comments under master (top-level ones when null), newest first, each with its
      * author, like count, whether loginUserId likes it and, for a top-level one, its replies.
      */
-    private static JsonArray comments(StandInServer server, JsonElement threadId, JsonElement master, int loginUserId)
+    static JsonArray comments(StandInServer server, JsonElement threadId, JsonElement master, int loginUserId)
             throws StandInServer.Refusal {
         java.util.List<JsonObject> found = new java.util.ArrayList<>();
         for (JsonElement item : server.collection(COMMENTS)) {

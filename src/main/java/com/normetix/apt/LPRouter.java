@@ -40,6 +40,8 @@ public class LPRouter {
         ROUTES.put("community_post_article", BUSINESS + "community.view.PostArticleActivity");
         ROUTES.put("sns_special_subject_list", BUSINESS + "community.view.SNSSpecialSubjectListActivity");
         ROUTES.put("new_ng_topic", BUSINESS + "news.view.NewNgTopicActivity");
+        ROUTES.put("comment_list", BUSINESS + "news.view.CommentListActivity");
+        ROUTES.put("company_defined", BUSINESS + "companyregion.view.CompanyDefinedActivity");
         ROUTES.put("exam", BUSINESS + "course.view.examination.ExamActivity");
         ROUTES.put("exam_entry", BUSINESS + "course.view.examination.ExamEntryActivity");
         ROUTES.put("exam_result", BUSINESS + "course.view.examination.ExamResultActivity");

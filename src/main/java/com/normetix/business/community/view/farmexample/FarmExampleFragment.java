@@ -96,6 +96,7 @@ public class FarmExampleFragment extends BaseFragment<ViewDataBinding> {
     private void openTopic(SNSTopicItemViewModel topic) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_id", topic.subjectId);
+        params.put("extra_type", "1");
         LPRouter.go(getContext(), "new_ng_topic", params);
     }
 }
