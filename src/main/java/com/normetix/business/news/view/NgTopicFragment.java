@@ -171,8 +171,9 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
                 // Hide the floating tag bar while the topic detail item is at the top
                 int firstVisibleItemPosition = linearLayoutManager.findFirstVisibleItemPosition();
                 // Positions from findFirstVisibleItemPosition count the header view at position 0,
-                // while getData() holds only the data items.
-                if (adapter.getData().get(firstVisibleItemPosition) instanceof NgTopicDetailViewModel) {
+                // while getData() holds only the data items: the header view counts as the top.
+                int dataIndex = firstVisibleItemPosition - adapter.getHeaderLayoutCount();
+                if (dataIndex < 0 || adapter.getData().get(dataIndex) instanceof NgTopicDetailViewModel) {
                     viewBinding.rlayoutTop.setVisibility(View.GONE);
                 } else {
                     viewBinding.rlayoutTop.setVisibility(View.VISIBLE);

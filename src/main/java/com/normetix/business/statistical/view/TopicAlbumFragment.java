@@ -196,8 +196,10 @@ public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> 
                 headerBinding.cardView.setVisibility(View.GONE);
             }
             // The album is appended as one adapter item, so loading it again would add a
-            // duplicate. On later refreshes only the spinner is stopped here.
+            // duplicate: it is asked for once, also when a second load of the topic answers
+            // before it. On later refreshes only the spinner is stopped here.
             if (!hasLoadAlbumData) {
+                hasLoadAlbumData = true;
                 presenter.loadAlbumData(topicId);
             } else {
                 viewBinding.swipeLayout.setRefreshing(false);
