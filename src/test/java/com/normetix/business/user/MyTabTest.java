@@ -2,7 +2,6 @@ package com.normetix.business.user;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -21,6 +20,7 @@ import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
+import com.normetix.business.community.view.CommunityUserInfoActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
 import com.normetix.common.adapter.item.CommonGridItem;
@@ -103,7 +103,7 @@ public class MyTabTest {
         assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recycler_user_class)).getAdapter().getItemCount());
 
         clickGridItem(screen, "community_self_info");
-        assertNull(startedScreen(screen));
+        assertEquals(CommunityUserInfoActivity.class.getName(), startedScreen(screen));
         ProgressDialog jumping = (ProgressDialog) ShadowProgressDialog.getLatestDialog();
         assertEquals(screen.getString(R.string.dialog_jumping), shadowOf(jumping).getMessage().toString());
         assertFalse("dismissed once the server answered", jumping.isShowing());
