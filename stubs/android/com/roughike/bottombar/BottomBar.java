@@ -27,6 +27,8 @@ public class BottomBar extends LinearLayout {
     private int currentTabPosition;
     private int activeTabColor = 0xFF2E9E5B;
     private int inActiveTabColor = 0xFF999999;
+    private OnTabSelectListener onTabSelectListener;
+    private final android.util.SparseIntArray badges = new android.util.SparseIntArray();
 
     public BottomBar(Context context) {
         this(context, null);
@@ -59,6 +61,34 @@ public class BottomBar extends LinearLayout {
         }
         currentTabPosition = 0;
         updateColors();
+    }
+
+    /**
+     * The listener hears the current tab at once, then every tab tapped.
+     */
+    public void setOnTabSelectListener(OnTabSelectListener listener) {
+        onTabSelectListener = listener;
+        if (listener != null && !tabs.isEmpty()) {
+            listener.onTabSelected(tabs.get(currentTabPosition).getId());
+        }
+    }
+
+    /**
+     * A tab's unread count, shown after its title; 0 shows none.
+     */
+    public void setBadgeCount(int position, int count) {
+        badges.put(position, count);
+        TextView title = (TextView) tabs.get(position).getChildAt(tabs.get(position).getChildCount() - 1);
+        String text = title.getText().toString().replaceAll(" \\(\\d+\\)$", "");
+        title.setText(count > 0 ? text + " (" + count + ")" : text);
+    }
+
+    public int getBadgeCount(int position) {
+        return badges.get(position, 0);
+    }
+
+    public void removeBadge(int position) {
+        setBadgeCount(position, 0);
     }
 
     public int getCurrentTabPosition() {
@@ -105,6 +135,9 @@ public class BottomBar extends LinearLayout {
         tab.setOnClickListener(v -> {
             currentTabPosition = position;
             updateColors();
+            if (onTabSelectListener != null) {
+                onTabSelectListener.onTabSelected(id);
+            }
         });
         tabs.add(tab);
         addView(tab, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
@@ -126,5 +159,9 @@ public class BottomBar extends LinearLayout {
 
     private int dp(int value) {
         return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
+    }
+
+    public interface OnTabSelectListener {
+        void onTabSelected(int tabId);
     }
 }

@@ -162,9 +162,9 @@ public final class CommunityFeedRoutes {
         });
     }
 
-    /** Whether the item is of the request's province (any, when the request names none). */
+    /** Whether the item is of the request's province (any, when the request names none or 全国, the whole country). */
     private static boolean inArea(JsonObject item, JsonObject request) {
-        return !request.has("provinceName") || item.has("provinceName")
+        return !request.has("provinceName") || "全国".equals(request.get("provinceName").getAsString()) || item.has("provinceName")
                 && item.get("provinceName").getAsString().equals(request.get("provinceName").getAsString());
     }
 

@@ -59,6 +59,7 @@ public class StandInServer {
         ExamRoutes.register(this);
         CommunityDetailRoutes.register(this);
         CommunityFeedRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */

@@ -1,6 +1,9 @@
 package com.normetix.gansucoursefarming;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -22,18 +25,17 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app outside surefire: starts the server stand-in and points the app at it, runs
- * Robolectric through JUnitCore, launches the launcher screen once it is in the build (until then
- * it shows the booted app's state), prints the visible texts and writes a PNG of the window.
+ * Robolectric through JUnitCore, launches the activity of the manifest's launcher intent
+ * (MainTabActivity, on its home tab), prints the visible texts and writes a PNG of the window.
  */
 public final class AppLauncher {
-    static final String LAUNCHER = "com.normetix.gansucoursefarming.maintab.MainTabActivity";
-
     public static void main(String[] args) throws Exception {
         StandInServer server = new StandInServer();
         System.setProperty(GansuApplication.SERVER_URL_PROPERTY, server.start());
@@ -55,14 +57,10 @@ public final class AppLauncher {
                     + " (" + ServerUrlUtil.APP_CODE + ", channel " + NormetixApp.getCurrentChannel()
                     + ", server " + ServerUrlUtil.getServerUrl() + ", guest "
                     + NormetixApp.getAppComponent().getUserInfo().isGuest() + ")");
-            Class<? extends Activity> launcher;
-            try {
-                launcher = Class.forName(LAUNCHER).asSubclass(Activity.class);
-            } catch (ClassNotFoundException e) {
-                System.out.println(LAUNCHER + " is not in the build yet: the booted app is shown.");
-                return;
-            }
-            Activity activity = Robolectric.buildActivity(launcher).setup().get();
+            Intent intent = launcherIntent();
+            System.out.println("Launcher activity: " + intent.getComponent().getClassName());
+            Activity activity = Robolectric.buildActivity(
+                    Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
             ShadowLooper.idleMainLooper();
             View root = activity.getWindow().getDecorView();
             System.out.println("Visible texts:");
@@ -78,8 +76,16 @@ public final class AppLauncher {
             System.out.println("Saved " + root.getWidth() + "x" + root.getHeight() + " PNG to " + out);
         }
 
+        /** The intent the manifest's MAIN/LAUNCHER filter gives, as a device's launcher sends it. */
+        static Intent launcherIntent() {
+            Application app = RuntimeEnvironment.getApplication();
+            Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            ResolveInfo info = app.getPackageManager().resolveActivity(intent, 0);
+            return intent.setClassName(app, info.activityInfo.name);
+        }
+
         private static void printTexts(View v, String indent) {
-            if (!v.isShown()) return;
+            if (!v.isShown() || !v.getGlobalVisibleRect(new android.graphics.Rect())) return;
             if (v instanceof TextView) {
                 CharSequence t = ((TextView) v).getText();
                 if (t != null && t.length() > 0) {

@@ -53,6 +53,7 @@ public interface CommunityService {
     String COMMENT_ADD = "sns.comment.add";
     String REPORT_CATEGORY_LIST = "sns.report.category.list";
     String THREAD_REPORT = "sns.thread.report";
+    String USER_SAVE = "sns.user.save";
 
     // feeds, topics and posting
     String THREAD_LIST = "sns.thread.list";
@@ -194,6 +195,13 @@ public interface CommunityService {
     @POST("{api_content}")
     Observable<StringContentRespModel> threadReport(@Path(value = "api_content", encoded = true) String apiUrl,
                                                     @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads userId and ipAddress: the signed-in user as a community user.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> saveCommunityUser(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                         @Body Map<String, Object> paramMap);
 
     /**
      * Reads pageNum, pageSize, provinceName, threadTypes and isRecommended; newest first.

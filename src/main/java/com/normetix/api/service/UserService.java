@@ -5,6 +5,7 @@ import com.normetix.business.user.model.CourseUserRespModel;
 import com.normetix.business.user.model.UserInfoRespModel;
 import com.normetix.business.user.model.UserLoginPhoneCheckRespModel;
 import com.normetix.business.user.model.UserSnsInfoRespModel;
+import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 
 import io.reactivex.Observable;
 
@@ -30,6 +31,8 @@ public interface UserService {
 
     // the user
     String USER_INFO_QUERY = "user.info.query";
+    String USER_INFO_UPDATE = "user.info.update";
+    String USER_TAG_FAVORITE_UPDATE = "user.tag.favorite.update";
     /** The user's community figures, answered by the community area. */
     String USER_SNS_INFO = CommunityService.USER_DETAIL;
     String COURSE_USER_INFO = "edu.course.user.info";
@@ -77,6 +80,17 @@ public interface UserService {
     @POST("{api_content}")
     Observable<UserInfoRespModel> userInfoQuery(@Path(value = "api_content", encoded = true) String apiUrl,
                                                 @Body Map<String, Object> paramMap);
+
+    /**
+     * Reads userId, location (the user's area) and the device's province, city and county names.
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> updateUserInfo(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                      @Body Map<String, Object> paramMap);
+
+    @POST("{api_content}")
+    Observable<StringContentRespModel> updateUserTagFavorite(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                             @Body UserTagFavoriteUpdateRequestModel request);
 
     /**
      * Reads userId and loginUserId.

@@ -72,6 +72,13 @@ public class LocationModel implements Serializable {
         return "";
     }
 
+    /**
+     * A location that names no level.
+     */
+    public static LocationModel emptyLocation() {
+        return new LocationModel();
+    }
+
     public static class AreaItem implements Serializable {
         public int areaId;
         public String areaCode;

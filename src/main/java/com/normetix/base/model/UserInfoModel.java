@@ -17,6 +17,10 @@ public class UserInfoModel {
     private LocationModel declareLocation = new LocationModel();
     /** The area the user lives in. */
     private LocationModel location = new LocationModel();
+    /** The names of the place the device was last located in. */
+    private String userDeviceProvinceName;
+    private String userDeviceCityName;
+    private String userDeviceCountyName;
     /** The user's ID card number, empty until the user gives it. */
     private String identityNumber;
     private String avatarUrl;
@@ -91,6 +95,28 @@ public class UserInfoModel {
 
     public LocationModel getLocation() {
         return location;
+    }
+
+    public void setLocation(LocationModel location) {
+        this.location = location;
+    }
+
+    public String getUserDeviceProvinceName() {
+        return userDeviceProvinceName;
+    }
+
+    public String getUserDeviceCityName() {
+        return userDeviceCityName;
+    }
+
+    public String getUserDeviceCountyName() {
+        return userDeviceCountyName;
+    }
+
+    public void setUserDeviceLocation(String provinceName, String cityName, String countyName) {
+        userDeviceProvinceName = provinceName;
+        userDeviceCityName = cityName;
+        userDeviceCountyName = countyName;
     }
 
     public String getIdentityNumber() {

@@ -14,6 +14,7 @@ import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
 import com.normetix.business.community.view.farmexample.FarmExampleFragment;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.business.maintab.BaseHomeFragment;
 
 import dagger.Component;
 
@@ -38,6 +39,8 @@ public interface CommunityComponent {
     void inject(CommunityBottomToolView communityBottomToolView);
 
     void inject(LocalRecommendArticleFragment localRecommendArticleFragment);
+
+    void inject(BaseHomeFragment baseHomeFragment);
 
     void inject(FarmExampleFragment farmExampleFragment);
 

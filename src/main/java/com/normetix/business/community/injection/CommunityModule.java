@@ -13,6 +13,7 @@ import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.presenter.HotInfomationMainPresenter;
 import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
 import com.normetix.business.community.presenter.PostArticlePresenter;
 import com.normetix.business.community.presenter.ReportPresenter;
@@ -93,6 +94,15 @@ public class CommunityModule {
             Context context, BaseView baseView, CommunityInteractor interactor,
             UserInfoModel userInfoModel) {
         LocalRecommendArticlePresenter presenter = new LocalRecommendArticlePresenter();
+        presenter.setUp(context, baseView, interactor, userInfoModel);
+        return presenter;
+    }
+
+    @Provides
+    HotInfomationMainPresenter provideHotInfomationMainPresenter(
+            Context context, BaseView baseView, CommunityInteractor interactor,
+            UserInfoModel userInfoModel) {
+        HotInfomationMainPresenter presenter = new HotInfomationMainPresenter();
         presenter.setUp(context, baseView, interactor, userInfoModel);
         return presenter;
     }

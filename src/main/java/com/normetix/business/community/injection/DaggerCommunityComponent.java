@@ -17,6 +17,7 @@ import com.normetix.business.community.presenter.ArticleItemToolPresenter;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.community.presenter.CommunityUserInfoToolPresenter;
+import com.normetix.business.community.presenter.HotInfomationMainPresenter;
 import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
 import com.normetix.business.community.presenter.PostArticlePresenter;
 import com.normetix.business.community.presenter.ReportPresenter;
@@ -38,6 +39,8 @@ import com.normetix.business.community.view.SNSSpecialSubjectListActivity_Member
 import com.normetix.business.community.view.farmexample.FarmExampleFragment;
 import com.normetix.business.community.view.farmexample.FarmExampleFragment_MembersInjector;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
+import com.normetix.business.maintab.BaseHomeFragment;
+import com.normetix.business.maintab.BaseHomeFragment_MembersInjector;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment_MembersInjector;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity_MembersInjector;
@@ -96,6 +99,10 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   private Provider<LocalRecommendArticlePresenter> provideLocalRecommendArticlePresenterProvider;
 
   private MembersInjector<LocalRecommendArticleFragment> localRecommendArticleFragmentMembersInjector;
+
+  private Provider<HotInfomationMainPresenter> provideHotInfomationMainPresenterProvider;
+
+  private MembersInjector<BaseHomeFragment> baseHomeFragmentMembersInjector;
 
   private MembersInjector<FarmExampleFragment> farmExampleFragmentMembersInjector;
 
@@ -242,6 +249,17 @@ public final class DaggerCommunityComponent implements CommunityComponent {
     this.localRecommendArticleFragmentMembersInjector =
         LocalRecommendArticleFragment_MembersInjector.create(provideLocalRecommendArticlePresenterProvider, getUserInfoProvider);
 
+    this.provideHotInfomationMainPresenterProvider =
+        CommunityModule_ProvideHotInfomationMainPresenterFactory.create(
+            builder.communityModule,
+            provideCurrentContextProvider,
+            provideBaseViewProvider,
+            provideCommunityInteractorProvider,
+            getUserInfoProvider);
+
+    this.baseHomeFragmentMembersInjector =
+        BaseHomeFragment_MembersInjector.create(provideHotInfomationMainPresenterProvider, getUserInfoProvider);
+
     this.providePostArticlePresenterProvider =
         CommunityModule_ProvidePostArticlePresenterFactory.create(
             builder.communityModule,
@@ -301,6 +319,11 @@ public final class DaggerCommunityComponent implements CommunityComponent {
   @Override
   public void inject(LocalRecommendArticleFragment localRecommendArticleFragment) {
     localRecommendArticleFragmentMembersInjector.injectMembers(localRecommendArticleFragment);
+  }
+
+  @Override
+  public void inject(BaseHomeFragment baseHomeFragment) {
+    baseHomeFragmentMembersInjector.injectMembers(baseHomeFragment);
   }
 
   @Override

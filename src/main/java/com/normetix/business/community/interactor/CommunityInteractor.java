@@ -104,6 +104,11 @@ public interface CommunityInteractor extends BaseInteractor {
     Observable<String> threadReport(String threadId, int userId, int reportType, String content, String imageUrl);
 
     /**
+     * Makes the signed-in user a community user, with the address the app is on.
+     */
+    Observable<String> saveCommunityUser(int userId, String ipAddress);
+
+    /**
      * A page of threads of the area and types asked, as feed rows.
      */
     Observable<List<IInfomationItem>> loadThreadList(ThreadListRequestModel requestModel);

@@ -232,6 +232,15 @@ public class CommunityInteractorImpl implements CommunityInteractor {
                 .map(answer -> answer.getContent());
     }
 
+    @Override
+    public Observable<String> saveCommunityUser(int userId, String ipAddress) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", userId);
+        params.put("ipAddress", ipAddress);
+        return BaseInteractor.request(service.saveCommunityUser(CommunityService.USER_SAVE, params))
+                .map(answer -> String.valueOf(answer.getContent()));
+    }
+
     private static List<ArticleCommentViewModel> toComments(List<ArticleCommentRespModel.SNSComment> comments) {
         List<ArticleCommentViewModel> models = new ArrayList<>();
         if (comments == null) {

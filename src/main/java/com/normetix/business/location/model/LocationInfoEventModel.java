@@ -9,6 +9,13 @@ public class LocationInfoEventModel {
     private String cityName;
     private String countyName;
 
+    public LocationInfoEventModel(String message, String proviceName, String cityName, String countyName) {
+        this.message = message;
+        this.proviceName = proviceName;
+        this.cityName = cityName;
+        this.countyName = countyName;
+    }
+
     public String getMessage() {
         return message;
     }

@@ -15,6 +15,7 @@ import java.util.Map;
  */
 public class SensorEventTool {
     private long readStart = 0;
+    private long columnStart = 0;
     private static SensorEventTool tool;
 
     public static SensorEventTool getDefault() {
@@ -203,6 +204,36 @@ public class SensorEventTool {
         properties.put("is_recommend", isRecommend);
         properties.put("read_time", readStart == 0 ? 0 : System.currentTimeMillis() - readStart);
         track("ReadFeed", properties);
+    }
+
+    /**
+     * A home page shown; columnViewEnd reports it with the time spent since.
+     */
+    public void columnViewStart() {
+        columnStart = System.currentTimeMillis();
+    }
+
+    public void columnViewEnd(String columnId, String columnName, String infoId, String source) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("column_id", columnId);
+        properties.put("column_name", columnName);
+        properties.put("info_id", infoId);
+        properties.put("source", source);
+        properties.put("view_time", columnStart == 0 ? 0 : System.currentTimeMillis() - columnStart);
+        track("ColumnView", properties);
+    }
+
+    /**
+     * A tap on a home page tab, as TabModuleTool holds it.
+     */
+    public void modelClick() {
+        TabModuleTool tab = TabModuleTool.getDefault();
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("module_name", tab.getModuleName());
+        properties.put("tab_name", tab.getTabName());
+        properties.put("tab_id", tab.getTabId());
+        properties.put("position", tab.getPosition());
+        track("ModelClick", properties);
     }
 
     private Map<String, Object> feed(int threadType, String title, String threadId, double publishTime, String authorName, String authorId) {

@@ -6,6 +6,7 @@ import com.normetix.business.community.model.CommunityUserDetailViewModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.model.CourseUserViewModel;
 import com.normetix.business.user.model.UserLoginPhoneCheckViewModel;
+import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 
 import io.reactivex.Observable;
 
@@ -33,6 +34,13 @@ public interface UserInteractor extends BaseInteractor {
      * The user's account information, as a fresh model.
      */
     Observable<UserInfoModel> getUserInfo(int userId);
+
+    /**
+     * Stores the user's area and device location on the server.
+     */
+    Observable<String> updateUserInfoAndDeviceLocation(UserInfoModel user);
+
+    Observable<String> updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request);
 
     /**
      * The user's community figures: followers, the users followed and posted threads.

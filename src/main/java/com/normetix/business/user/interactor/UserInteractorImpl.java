@@ -15,6 +15,7 @@ import com.normetix.business.user.model.CourseUserViewModel;
 import com.normetix.business.user.model.UserInfoRespModel;
 import com.normetix.business.user.model.UserLoginPhoneCheckViewModel;
 import com.normetix.business.user.model.UserSnsInfoRespModel;
+import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 
 import io.reactivex.Observable;
 
@@ -94,6 +95,24 @@ public class UserInteractorImpl implements UserInteractor {
         param.put("userId", userId);
         return BaseInteractor.request(service.userInfoQuery(UserService.USER_INFO_QUERY, param))
                 .map(UserInteractorImpl::userOf);
+    }
+
+    @Override
+    public Observable<String> updateUserInfoAndDeviceLocation(UserInfoModel user) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("userId", user.getUserId());
+        param.put("location", user.getLocation());
+        param.put("userDeviceProvinceName", user.getUserDeviceProvinceName());
+        param.put("userDeviceCityName", user.getUserDeviceCityName());
+        param.put("userDeviceCountyName", user.getUserDeviceCountyName());
+        return BaseInteractor.request(service.updateUserInfo(UserService.USER_INFO_UPDATE, param))
+                .map(answer -> String.valueOf(answer.getContent()));
+    }
+
+    @Override
+    public Observable<String> updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request) {
+        return BaseInteractor.request(service.updateUserTagFavorite(UserService.USER_TAG_FAVORITE_UPDATE, request))
+                .map(answer -> String.valueOf(answer.getContent()));
     }
 
     @Override

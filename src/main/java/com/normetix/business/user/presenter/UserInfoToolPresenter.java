@@ -9,6 +9,7 @@ import com.normetix.business.R;
 import com.normetix.business.course.interactor.CourseInteractor;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.interactor.UserInteractor;
+import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 
 import timber.log.Timber;
 
@@ -41,6 +42,21 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, BaseVie
                     Timber.e(throwable.getLocalizedMessage());
                     callback.loadFailed(throwable.getLocalizedMessage());
                 });
+    }
+
+    /**
+     * Sends the user's area and device location to the server; a failure is only logged.
+     */
+    public void updateUserInfoAndDeviceLocation(UserInfoModel user) {
+        interactor.updateUserInfoAndDeviceLocation(user)
+                .subscribe(done -> Timber.i("location of user %d stored", user.getUserId()),
+                        throwable -> Timber.e(throwable.getLocalizedMessage()));
+    }
+
+    public void updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request) {
+        interactor.updateUserTagFavorite(request)
+                .subscribe(done -> Timber.i("tag %s of user %d stored", request.tagContent, request.userId),
+                        throwable -> Timber.e(throwable.getLocalizedMessage()));
     }
 
     /**

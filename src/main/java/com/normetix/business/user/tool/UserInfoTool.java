@@ -16,6 +16,7 @@ import com.normetix.base.view.BaseView;
 import com.normetix.business.course.model.viewmodel.NgClassRouterModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.injection.DaggerUserComponent;
+import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 import com.normetix.business.user.presenter.UserInfoToolPresenter;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.common.RxBus;
@@ -121,6 +122,20 @@ public class UserInfoTool implements BaseView {
                 }
             }
         });
+    }
+
+    /**
+     * Stores the user's area and device location on the server.
+     */
+    public void updateUserInfoAndDeviceLocation(UserInfoModel user) {
+        presenter.updateUserInfoAndDeviceLocation(user);
+    }
+
+    /**
+     * Records a tag the user favours (a chosen location) on the server.
+     */
+    public void updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request) {
+        presenter.updateUserTagFavorite(request);
     }
 
     /**
