@@ -52,7 +52,8 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
         setTabItems();
         viewBinding.bottomBar.setOnTabSelectListener(this::selectTabItem);
         openHandedIntent(getIntent());
-        startLocation();
+        // once the pager has laid out its pages, so that the home hears the location
+        viewBinding.viewPager.post(this::startLocation);
     }
 
     @Override
