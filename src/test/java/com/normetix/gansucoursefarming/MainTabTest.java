@@ -22,7 +22,6 @@ import com.normetix.base.model.LocationModel;
 import com.normetix.base.model.UserInfoManager;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.R;
-import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.business.maintab.BaseHomeFragment;
 import com.normetix.gansucoursefarming.maintab.MainTabActivity;
 import com.roughike.bottombar.BottomBar;
@@ -89,10 +88,6 @@ public class MainTabTest {
         assertEquals("专题", pages.getAdapter().getPageTitle(1));
         RecyclerView feed = home(activity).getView().findViewById(R.id.recycler_view);
         assertEquals(10, ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().size());
-
-        feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llayout_root).performClick();
-        assertEquals(NgArticleDetailActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

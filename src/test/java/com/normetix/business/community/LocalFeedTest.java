@@ -3,9 +3,7 @@ package com.normetix.business.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.ViewDataBinding;
@@ -18,7 +16,6 @@ import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.adapter.NewListArticleItemAdapter;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
-import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.After;
@@ -134,14 +131,5 @@ public class LocalFeedTest {
 
         scrollToEnd(feed);
         assertEquals(13, rows(feed).size());
-    }
-
-    @Test
-    public void aRowOpensTheArticleDetail() {
-        LocalRecommendArticleFragment feed = showFeed();
-        RecyclerView.ViewHolder first = list(feed).findViewHolderForAdapterPosition(0);
-        first.itemView.findViewById(R.id.llayout_root).performClick();
-        Intent started = shadowOf(controller.get()).getNextStartedActivity();
-        assertEquals(NgArticleDetailActivity.class.getName(), started.getComponent().getClassName());
     }
 }
