@@ -23,6 +23,7 @@ import com.normetix.base.model.UserInfoManager;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.R;
 import com.normetix.business.maintab.BaseHomeFragment;
+import com.normetix.business.user.view.ContactUsActivity;
 import com.normetix.gansucoursefarming.maintab.MainTabActivity;
 import com.roughike.bottombar.BottomBar;
 
@@ -52,7 +53,10 @@ public class MainTabTest {
     }
 
     private MainTabActivity start() {
-        Intent intent = AppLauncher.Screen.launcherIntent();
+        return start(AppLauncher.Screen.launcherIntent());
+    }
+
+    private MainTabActivity start(Intent intent) {
         assertEquals(MainTabActivity.class.getName(), intent.getComponent().getClassName());
         controller = Robolectric.buildActivity(MainTabActivity.class, intent).setup();
         StandInServerRule.idle();
@@ -88,6 +92,13 @@ public class MainTabTest {
         assertEquals("专题", pages.getAdapter().getPageTitle(1));
         RecyclerView feed = home(activity).getView().findViewById(R.id.recycler_view);
         assertEquals(10, ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getData().size());
+    }
+
+    @Test
+    public void theIntentAPushHandsOverIsOpened() {
+        Intent handed = new Intent().setClassName(RuntimeEnvironment.getApplication(), ContactUsActivity.class.getName());
+        MainTabActivity activity = start(AppLauncher.Screen.launcherIntent().putExtra("extra_intent", handed));
+        assertEquals(ContactUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
