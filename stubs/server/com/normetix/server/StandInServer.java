@@ -60,6 +60,7 @@ public class StandInServer {
         CommunityDetailRoutes.register(this);
         CommunityFeedRoutes.register(this);
         CommunityProfileRoutes.register(this);
+        HomeRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */

@@ -26,6 +26,11 @@ public class CommunityArticleListFragment extends Fragment {
     private static final String PARAMS = "params";
     private Disposable loading;
 
+    /** A column's article list of other app types' home (market information): compile-only. */
+    public static CommunityArticleListFragment newInstance(int categoryId) {
+        return new CommunityArticleListFragment();
+    }
+
     public static CommunityArticleListFragment dynamicInstance(int userId, boolean isDynamic, boolean isSelf) {
         return build(new CommunityArticleListFragment(), "userId", userId, "");
     }
