@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.business.R;
+import com.normetix.business.community.view.CommunityUserInfoActivity;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.gansu.GansuCategoryDetailActivity;
@@ -32,7 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * From the start, by taps, to a screen of each area: the home feed's article, the course tab's
+ * From the start, by taps, to a screen of each area: the home feed's article and its author, the course tab's
  * category, the study tab's class and the my tab's contact page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,19 +68,26 @@ public class MainTabWalkTest {
         StandInServerRule.idle();
     }
 
-    private static void opens(Activity from, Class<? extends Activity> screen) {
-        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
+    private static Intent opens(Activity from, Class<? extends Activity> screen) {
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return started;
     }
 
     @Test
     public void eachAreaIsReachedFromTheStart() throws Exception {
         SERVER.signIn(2001);
+        StandInServerRule.freshTools();
         MainTabActivity activity = Robolectric.buildActivity(MainTabActivity.class, AppLauncher.Screen.launcherIntent()).setup().get();
         StandInServerRule.idle();
 
         RecyclerView feed = tab(activity, com.normetix.business.maintab.NgOnlineHomeFragment.class).getView().findViewById(R.id.recycler_view);
         feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llayout_root).performClick();
-        opens(activity, NgArticleDetailActivity.class);
+        NgArticleDetailActivity article = Robolectric.buildActivity(NgArticleDetailActivity.class, opens(activity, NgArticleDetailActivity.class)).setup().get();
+        StandInServerRule.idle();
+        article.findViewById(R.id.image_user_avatar).performClick();
+        StandInServerRule.idle();
+        opens(article, CommunityUserInfoActivity.class);
 
         activity.findViewById(R.id.tab_bar_item_sns).performClick();
         GansuCourseFragment course = tab(activity, GansuCourseFragment.class);

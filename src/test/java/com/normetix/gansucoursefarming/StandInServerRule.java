@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoManager;
 import com.normetix.base.model.UserInfoModel;
+import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.server.StandInServer;
 
 import java.lang.reflect.Field;
@@ -58,6 +59,16 @@ public class StandInServerRule extends ExternalResource {
         }
         UserInfoManager.cacheUserInfo(RuntimeEnvironment.getApplication(), user);
         return user;
+    }
+
+    /**
+     * The app's tool singletons outlive a test's application; after this they are built on the
+     * current one's.
+     */
+    public static void freshTools() throws Exception {
+        Field tool = ArticleItemTool.class.getDeclaredField("tool");
+        tool.setAccessible(true);
+        tool.set(null, null);
     }
 
     public static void idle() {

@@ -21,7 +21,6 @@ import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
-import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.common.utils.share.NormetixShareParams;
@@ -37,7 +36,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -55,14 +53,9 @@ public class ArticleDetailTest {
 
     private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
-    /**
-     * The app's tool singletons outlive a test's application; here they are built on this one's.
-     */
     @Before
     public void freshTools() throws Exception {
-        Field tool = ArticleItemTool.class.getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
+        StandInServerRule.freshTools();
     }
 
     /**

@@ -20,7 +20,6 @@ import com.google.gson.JsonObject;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
-import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.CommunityArticleListFragment;
 import com.normetix.business.community.view.CommunityUserInfoActivity;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
@@ -34,7 +33,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /**
@@ -60,9 +58,7 @@ public class UserProfileTest {
 
     @Before
     public void freshTools() throws Exception {
-        Field tool = ArticleItemTool.class.getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
+        StandInServerRule.freshTools();
     }
 
     /** Opens the page of the author of the feed's first row, as a tap on its avatar does. */
