@@ -6,4 +6,14 @@ package com.normetix.base.model;
 public class SimpleViewModel {
     public boolean isSuccess;
     public String message;
+
+    /**
+     * A call that worked, with the message the server gave.
+     */
+    public static SimpleViewModel success(String message) {
+        SimpleViewModel result = new SimpleViewModel();
+        result.isSuccess = true;
+        result.message = message;
+        return result;
+    }
 }

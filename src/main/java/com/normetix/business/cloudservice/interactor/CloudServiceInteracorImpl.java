@@ -40,19 +40,19 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
     @Override
     public Observable<SimpleViewModel> getTicketForCookie(int userId) {
         return BaseInteractor.request(service.getTicketForCookie(CloudService.DECLARE_USER_TICKET_MAKER, userId))
-                .map(answer -> result(answer.getContent()));
+                .map(answer -> SimpleViewModel.success(answer.getContent()));
     }
 
     @Override
     public Observable<SimpleViewModel> getEduTicket(Map<String, Object> para) {
         return BaseInteractor.request(service.getEduTicket(CloudService.EDU_USER_TICKET_GET, new HashMap<>(para)))
-                .map(answer -> result(answer.getContent()));
+                .map(answer -> SimpleViewModel.success(answer.getContent()));
     }
 
     @Override
     public Observable<SimpleViewModel> pushUserCreditEvent(UserCreditEventPushRequestModel requestBody) {
         return BaseInteractor.request(service.pushUserCreditEvent(CloudService.USER_CREDIT_EVENT_ADD, body(requestBody)))
-                .map(answer -> result(answer.getMessage()));
+                .map(answer -> SimpleViewModel.success(answer.getMessage()));
     }
 
     @Override
@@ -71,7 +71,7 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
         params.put("eventCode", requestBody.eventCode);
         params.put("infoId", requestBody.infoId);
         return BaseInteractor.request(service.getUserAccountLog(CloudService.COIN_USER_ACCOUNT_LOG, params))
-                .map(answer -> result(answer.getContent() == null || answer.getContent().isEmpty()
+                .map(answer -> SimpleViewModel.success(answer.getContent() == null || answer.getContent().isEmpty()
                         ? "" : answer.getContent().get(0).changeDescription));
     }
 
@@ -86,12 +86,5 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
         params.put("changeDescription", event.changeDescription);
         params.put("roleCode", event.roleCode);
         return params;
-    }
-
-    private static SimpleViewModel result(String message) {
-        SimpleViewModel result = new SimpleViewModel();
-        result.isSuccess = true;
-        result.message = message;
-        return result;
     }
 }

@@ -98,12 +98,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         params.put("shieldUserId", shieldUserId);
         params.put("userId", userId);
         return BaseInteractor.request(service.userShield(CommunityService.USER_SHIELD, params))
-                .map(answer -> {
-                    SimpleViewModel result = new SimpleViewModel();
-                    result.isSuccess = true;
-                    result.message = answer.getMessage();
-                    return result;
-                });
+                .map(answer -> SimpleViewModel.success(answer.getMessage()));
     }
 
     @Override
@@ -439,12 +434,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     @Override
     public Observable<SimpleViewModel> threadAdd(CommunityArticlePostViewModel viewModel) {
         return BaseInteractor.request(service.threadAdd(CommunityService.THREAD_ADD, viewModel))
-                .map(answer -> {
-                    SimpleViewModel result = new SimpleViewModel();
-                    result.isSuccess = true;
-                    result.message = answer.getMessage();
-                    return result;
-                });
+                .map(answer -> SimpleViewModel.success(answer.getMessage()));
     }
 
     @Override

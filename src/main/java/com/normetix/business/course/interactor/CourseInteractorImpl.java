@@ -159,12 +159,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> loadEduSystemConfig(Map<String, Object> param) {
         return BaseInteractor.request(service.loadEduSystemConfig(CourseService.EDU_SYSTEM_CONFIG, param))
-                .map(answer -> {
-                    SimpleViewModel result = new SimpleViewModel();
-                    result.isSuccess = true;
-                    result.message = answer.getContent();
-                    return result;
-                });
+                .map(answer -> SimpleViewModel.success(answer.getContent()));
     }
 
     @Override
@@ -179,12 +174,7 @@ public class CourseInteractorImpl implements CourseInteractor {
         param.put("classId", classId);
         param.put("userId", userId);
         return BaseInteractor.request(service.declareClassJoin(CourseService.DECLARE_CLASS_JOIN, param))
-                .map(answer -> {
-                    SimpleViewModel result = new SimpleViewModel();
-                    result.isSuccess = true;
-                    result.message = answer.getMessage();
-                    return result;
-                });
+                .map(answer -> SimpleViewModel.success(answer.getMessage()));
     }
 
     @Override
@@ -229,25 +219,25 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> checkClassroomStatus(HashMap<String, Object> param) {
         return BaseInteractor.request(service.checkClassroomStatus(CourseService.CLASSROOM_STATUS_CHECK, param))
-                .map(answer -> simpleResult(answer.getContent()));
+                .map(answer -> SimpleViewModel.success(answer.getContent()));
     }
 
     @Override
     public Observable<SimpleViewModel> recordUserStudyBehavior(UserStudyBehaviorRequestModel model) {
         return BaseInteractor.request(service.saveRecord(CourseService.STUDY_BEHAVIOR_RECORD, model))
-                .map(BaseRespModel::getMessage).map(CourseInteractorImpl::simpleResult);
+                .map(BaseRespModel::getMessage).map(SimpleViewModel::success);
     }
 
     @Override
     public Observable<SimpleViewModel> saveUserAntiSpam(HashMap<String, Object> param) {
         return BaseInteractor.request(service.saveRecord(CourseService.ANTI_SPAM_SAVE, param))
-                .map(BaseRespModel::getMessage).map(CourseInteractorImpl::simpleResult);
+                .map(BaseRespModel::getMessage).map(SimpleViewModel::success);
     }
 
     @Override
     public Observable<SimpleViewModel> postClassDynamic(HashMap<String, Object> param) {
         return BaseInteractor.request(service.saveRecord(CourseService.CLASS_DYNAMIC_ADD, param))
-                .map(BaseRespModel::getMessage).map(CourseInteractorImpl::simpleResult);
+                .map(BaseRespModel::getMessage).map(SimpleViewModel::success);
     }
 
     @Override
@@ -271,7 +261,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     @Override
     public Observable<SimpleViewModel> declareClassSign(DeclareClassSignRequestModel model) {
         return BaseInteractor.request(service.sign(CourseService.DECLARE_SIGN, model))
-                .map(answer -> simpleResult(answer.getContent()));
+                .map(answer -> SimpleViewModel.success(answer.getContent()));
     }
 
     @Override
@@ -303,13 +293,6 @@ public class CourseInteractorImpl implements CourseInteractor {
     public Observable<List<IRecommendCourse>> loadInterestLesson(Map<String, Object> param) {
         return BaseInteractor.request(service.loadInterestLesson(CourseService.INTEREST_LESSON_LIST, param))
                 .map(answer -> answer.getContent() == null ? new ArrayList<>() : new ArrayList<>(answer.getContent()));
-    }
-
-    private static SimpleViewModel simpleResult(String message) {
-        SimpleViewModel result = new SimpleViewModel();
-        result.isSuccess = true;
-        result.message = message;
-        return result;
     }
 
     private static List<MyNGClassTrainingSimpleViewModel> toClassList(UserTrainingClassListRespModel answer) {

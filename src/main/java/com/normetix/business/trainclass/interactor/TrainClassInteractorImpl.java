@@ -24,12 +24,7 @@ public class TrainClassInteractorImpl implements TrainClassInteractor {
     @SuppressWarnings("unchecked")
     public Observable<SimpleViewModel> scanCodeJoinClassroom(Map param) {
         return BaseInteractor.request(service.scanCodeJoinClassroom(TrainClassService.CLASSROOM_SCAN_JOIN, (Map<String, Object>) param))
-                .map(answer -> {
-                    SimpleViewModel result = new SimpleViewModel();
-                    result.isSuccess = true;
-                    result.message = answer.getMessage();
-                    return result;
-                });
+                .map(answer -> SimpleViewModel.success(answer.getMessage()));
     }
 
     @Override
