@@ -3,16 +3,7 @@ package com.normetix.business.course;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.normetix.api.service.CommunityService;
-import com.normetix.api.service.CourseService;
-import com.normetix.api.service.TrainClassService;
-import com.normetix.api.service.UserService;
-import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
-import com.normetix.base.presenter.BasePresenter;
-import com.normetix.base.view.BaseView;
-import com.normetix.business.course.interactor.CourseInteractor;
-import com.normetix.business.course.interactor.CourseInteractorImpl;
 import com.normetix.business.course.model.viewmodel.ClassDynamicItemView;
 import com.normetix.business.course.model.viewmodel.ClassDynamicItemViewModel;
 import com.normetix.business.course.model.viewmodel.DeclareClassSignRequestModel;
@@ -31,14 +22,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import retrofit2.Retrofit;
 
 /**
  * The rules under a class's detail that need no screen: which kind a router model opens, one
@@ -47,42 +33,9 @@ import retrofit2.Retrofit;
  * records its calls.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ClassDetailRulesTest {
+public class ClassDetailRulesTest extends CoursePresenterRules {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
-
-    private final List<Object[]> calls = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
-    private <V> V recordingView(Class<V> type) {
-        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            List<Object> call = new ArrayList<>();
-            call.add(method.getName());
-            if (args != null) {
-                call.addAll(Arrays.asList(args));
-            }
-            calls.add(call.toArray());
-            return null;
-        });
-    }
-
-    private List<Object[]> callsOf(String method) {
-        List<Object[]> found = new ArrayList<>();
-        for (Object[] call : calls) {
-            if (call[0].equals(method)) {
-                found.add(call);
-            }
-        }
-        return found;
-    }
-
-    private static <P extends BasePresenter<CourseInteractor, ?>> P setUp(P presenter, Object view, UserInfoModel user) {
-        Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
-        presenter.setUp(RuntimeEnvironment.getApplication(), (BaseView) view,
-                new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class),
-                        retrofit.create(UserService.class), retrofit.create(CommunityService.class)), user);
-        return presenter;
-    }
 
     private static NgClassRouterModel router(int yunClassId, int declareId, int isDeclare) {
         NgClassRouterModel model = new NgClassRouterModel();

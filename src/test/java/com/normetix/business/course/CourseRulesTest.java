@@ -2,16 +2,7 @@ package com.normetix.business.course;
 
 import static org.junit.Assert.assertEquals;
 
-import com.normetix.api.service.CommunityService;
-import com.normetix.api.service.CourseService;
-import com.normetix.api.service.TrainClassService;
-import com.normetix.api.service.UserService;
-import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
-import com.normetix.base.presenter.BasePresenter;
-import com.normetix.base.view.BaseView;
-import com.normetix.business.course.interactor.CourseInteractor;
-import com.normetix.business.course.interactor.CourseInteractorImpl;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.presenter.GansuCoursePresenter;
 import com.normetix.business.course.presenter.NgTrainingClassListPresenter;
@@ -26,14 +17,9 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import retrofit2.Retrofit;
 
 /**
  * The rules under the course tabs that need no screen: the category tree an area sees, the
@@ -41,41 +27,16 @@ import retrofit2.Retrofit;
  * course interactor on the server stand-in, reporting to a view that records its calls.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CourseRulesTest {
+public class CourseRulesTest extends CoursePresenterRules {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    /** The calls a view received, as "method" followed by its arguments. */
-    private final List<Object[]> calls = new ArrayList<>();
-
-    @SuppressWarnings("unchecked")
-    private <V> V recordingView(Class<V> type) {
-        return (V) Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (proxy, method, args) -> {
-            List<Object> call = new ArrayList<>();
-            call.add(method.getName());
-            if (args != null) {
-                call.addAll(Arrays.asList(args));
-            }
-            calls.add(call.toArray());
-            return null;
-        });
-    }
-
     private Object[] call(String method) {
-        for (Object[] call : calls) {
-            if (call[0].equals(method)) {
-                return call;
-            }
+        List<Object[]> found = callsOf(method);
+        if (found.isEmpty()) {
+            throw new AssertionError("no call of " + method + " in " + calls.size() + " calls");
         }
-        throw new AssertionError("no call of " + method + " in " + calls.size() + " calls");
-    }
-
-    private static <P extends BasePresenter<CourseInteractor, ?>> P setUp(P presenter, Object view, UserInfoModel user) {
-        Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
-        presenter.setUp(RuntimeEnvironment.getApplication(), (BaseView) view,
-                new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class),
-                        retrofit.create(UserService.class), retrofit.create(CommunityService.class)), user);
-        return presenter;
+        return found.get(0);
     }
 
     @SuppressWarnings("unchecked")
