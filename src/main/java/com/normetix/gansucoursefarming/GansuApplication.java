@@ -8,9 +8,10 @@ import com.normetix.api.ServerUrlUtil;
 import com.normetix.base.application.ApplicationContract;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.AppTypeModel;
+import com.normetix.business.cloudservice.push.PushSDKInitTool;
 
 /**
- * The Gansu course-farming flavour. The server address comes from the system property
+ * The Gansu course-farming flavour; its start sets up the app, then push. The server address comes from the system property
  * {@link #SERVER_URL_PROPERTY} when it is set, else from the string resource server_url.
  */
 public class GansuApplication extends Application implements ApplicationContract {
@@ -21,6 +22,7 @@ public class GansuApplication extends Application implements ApplicationContract
     public void onCreate() {
         super.onCreate();
         NormetixApp.setup(this);
+        new PushSDKInitTool(this).initialize();
     }
 
     @Override

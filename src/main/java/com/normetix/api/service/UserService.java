@@ -33,6 +33,7 @@ public interface UserService {
     String USER_INFO_QUERY = "user.info.query";
     String USER_INFO_UPDATE = "user.info.update";
     String USER_TAG_FAVORITE_UPDATE = "user.tag.favorite.update";
+    String USER_DEVICE_BIND = "user.device.bind";
     /** The user's community figures, answered by the community area. */
     String USER_SNS_INFO = CommunityService.USER_DETAIL;
     String COURSE_USER_INFO = "edu.course.user.info";
@@ -91,6 +92,13 @@ public interface UserService {
     @POST("{api_content}")
     Observable<StringContentRespModel> updateUserTagFavorite(@Path(value = "api_content", encoded = true) String apiUrl,
                                                              @Body UserTagFavoriteUpdateRequestModel request);
+
+    /**
+     * Reads userId, deviceId (the push service's id of this device) and pushType (the push SDK).
+     */
+    @POST("{api_content}")
+    Observable<StringContentRespModel> userDeviceBind(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                      @Body Map<String, Object> paramMap);
 
     /**
      * Reads userId and loginUserId.

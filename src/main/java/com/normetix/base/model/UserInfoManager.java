@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 public class UserInfoManager {
     private static final String PREFERENCES = "normetix_user";
     private static final String KEY_USER = "user_info";
+    private static final String KEY_DEVICE_ID = "device_id";
 
     private static SharedPreferences preferences(Context context) {
         return context.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE);
@@ -19,6 +20,15 @@ public class UserInfoManager {
 
     public static void cacheUserInfo(Context context, UserInfoModel userInfo) {
         preferences(context).edit().putString(KEY_USER, new Gson().toJson(userInfo)).apply();
+    }
+
+    /** Keeps the push service's id of this device. */
+    public static void cacheUserDeviceID(Context context, String deviceId) {
+        preferences(context).edit().putString(KEY_DEVICE_ID, deviceId).apply();
+    }
+
+    public static String getUserDeviceID(Context context) {
+        return preferences(context).getString(KEY_DEVICE_ID, null);
     }
 
     /**

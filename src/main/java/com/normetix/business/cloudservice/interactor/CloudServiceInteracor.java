@@ -31,4 +31,7 @@ public interface CloudServiceInteracor extends BaseInteractor {
      * The upload parameters for a file of fileType ("image" or "video") of the user.
      */
     Observable<UploadParamsResponseModel.UploadParams> getUploadParams(int userId, String fileType);
+
+    /** Records a push message's status: 1 arrived, 2 clicked. */
+    Observable<SimpleViewModel> pushMessageLog(String messageId, int status);
 }

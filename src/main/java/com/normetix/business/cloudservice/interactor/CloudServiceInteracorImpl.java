@@ -75,6 +75,15 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
                         ? "" : answer.getContent().get(0).changeDescription));
     }
 
+    @Override
+    public Observable<SimpleViewModel> pushMessageLog(String messageId, int status) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("messageId", messageId);
+        params.put("status", status);
+        return BaseInteractor.request(service.pushMessageLog(CloudService.PUSH_MESSAGE_LOG, params))
+                .map(answer -> result(answer.getMessage()));
+    }
+
     private static HashMap<String, Object> body(UserCreditEventPushRequestModel event) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("appCode", event.appCode);

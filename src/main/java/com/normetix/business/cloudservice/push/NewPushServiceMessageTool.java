@@ -28,7 +28,7 @@ import com.normetix.business.news.view.TopicNewsActivity;
 import com.normetix.business.profarmer.view.ProApplyEntryActivity;
 import com.normetix.business.trainclass.view.ClassMonitorEntryActivity;
 import com.normetix.business.user.tool.UserInfoTool;
-import com.normetix.business.user.view.UserLoginActivity;
+import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.common.utils.DateUtil;
 import com.normetix.common.utils.Utility;
 
@@ -220,7 +220,7 @@ public class NewPushServiceMessageTool {
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     destIntent.putExtra("extra_mail_type", "CLICK_LIKE");
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_SNS_MENTION")) {
@@ -230,7 +230,7 @@ public class NewPushServiceMessageTool {
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     destIntent.putExtra("extra_mail_type", "MENTION");
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_SNS_POST")) {
@@ -240,7 +240,7 @@ public class NewPushServiceMessageTool {
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     destIntent.putExtra("extra_mail_type", "COMMENT");
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_SNS_ASK")) {
@@ -250,7 +250,7 @@ public class NewPushServiceMessageTool {
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     destIntent.putExtra("extra_mail_type", "QUESTION");
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_SNS_FOLLOW")) {
@@ -259,7 +259,7 @@ public class NewPushServiceMessageTool {
                     destIntent = new Intent(context, CommunityMailUserSubscribeActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_SNS_MESSAGE")) {
@@ -268,7 +268,7 @@ public class NewPushServiceMessageTool {
                     destIntent = new Intent(context, CommunitySystemMailActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_MONITOR")) {
@@ -299,7 +299,7 @@ public class NewPushServiceMessageTool {
                         Log.e("PushServiceMessageTool", e.toString());
                     }
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if (newTransmittedMessage.getMessageAction().equals("OPEN_RTC_ROOM")) {
@@ -323,7 +323,7 @@ public class NewPushServiceMessageTool {
                         Log.e("PushServiceMessageTool", e.toString());
                     }
                 } else {
-                    destIntent = new Intent(context, UserLoginActivity.class);
+                    destIntent = new Intent(context, LoginEntryActivity.class);
                     destIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 }
             } else if(newTransmittedMessage.getMessageAction().equals("OPEN_SNS_THREAD")) {

@@ -1,5 +1,6 @@
 package com.normetix.business.maintab.tool;
 
+import com.normetix.business.cloudservice.model.NewTransmittedMessage;
 import com.normetix.business.community.model.HotInfomationBannaerItemViewModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
@@ -238,6 +239,28 @@ public class SensorEventTool {
         properties.put("tab_id", tab.getTabId());
         properties.put("position", tab.getPosition());
         track("ModelClick", properties);
+    }
+
+    /**
+     * A push notification arrived.
+     */
+    public void pushDelivery(NewTransmittedMessage message) {
+        track("PushDelivery", push(message));
+    }
+
+    /**
+     * A push notification tapped.
+     */
+    public void pushClick(NewTransmittedMessage message) {
+        track("PushClick", push(message));
+    }
+
+    private Map<String, Object> push(NewTransmittedMessage message) {
+        Map<String, Object> properties = new HashMap<>();
+        properties.put("message_id", message.getMessageId());
+        properties.put("message_title", message.getMessageTitle());
+        properties.put("message_action", message.getMessageAction());
+        return properties;
     }
 
     private Map<String, Object> feed(int threadType, String title, String threadId, double publishTime, String authorName, String authorId) {

@@ -43,6 +43,11 @@ public interface UserInteractor extends BaseInteractor {
     Observable<String> updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request);
 
     /**
+     * Binds the push service's device id to the user, so that the user's pushes reach it.
+     */
+    Observable<String> userDeviceBind(int userId, String deviceId, int pushType);
+
+    /**
      * The user's community figures: followers, the users followed and posted threads.
      */
     Observable<CommunityUserDetailViewModel> userInfoQuery(int userId);

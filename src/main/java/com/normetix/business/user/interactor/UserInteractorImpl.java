@@ -110,6 +110,16 @@ public class UserInteractorImpl implements UserInteractor {
     }
 
     @Override
+    public Observable<String> userDeviceBind(int userId, String deviceId, int pushType) {
+        Map<String, Object> param = new HashMap<>();
+        param.put("userId", userId);
+        param.put("deviceId", deviceId);
+        param.put("pushType", pushType);
+        return BaseInteractor.request(service.userDeviceBind(UserService.USER_DEVICE_BIND, param))
+                .map(answer -> String.valueOf(answer.getContent()));
+    }
+
+    @Override
     public Observable<String> updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request) {
         return BaseInteractor.request(service.updateUserTagFavorite(UserService.USER_TAG_FAVORITE_UPDATE, request))
                 .map(answer -> String.valueOf(answer.getContent()));

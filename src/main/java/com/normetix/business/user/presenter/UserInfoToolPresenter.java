@@ -53,6 +53,12 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, BaseVie
                         throwable -> Timber.e(throwable.getLocalizedMessage()));
     }
 
+    public void userDeviceBind(String deviceId, int pushType) {
+        interactor.userDeviceBind(userInfoModel.getUserId(), deviceId, pushType)
+                .subscribe(done -> Timber.i("device %s bound to user %d", deviceId, userInfoModel.getUserId()),
+                        throwable -> Timber.e(throwable.getLocalizedMessage()));
+    }
+
     public void updateUserTagFavorite(UserTagFavoriteUpdateRequestModel request) {
         interactor.updateUserTagFavorite(request)
                 .subscribe(done -> Timber.i("tag %s of user %d stored", request.tagContent, request.userId),

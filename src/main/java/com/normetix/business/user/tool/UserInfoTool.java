@@ -11,8 +11,10 @@ import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.AppComponent;
 import com.normetix.base.injection.BaseModule;
 import com.normetix.base.model.LoginEvent;
+import com.normetix.base.model.UserInfoManager;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseView;
+import com.normetix.business.cloudservice.push.NewPushServiceMessageTool;
 import com.normetix.business.course.model.viewmodel.NgClassRouterModel;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.injection.DaggerUserComponent;
@@ -129,6 +131,15 @@ public class UserInfoTool implements BaseView {
      */
     public void updateUserInfoAndDeviceLocation(UserInfoModel user) {
         presenter.updateUserInfoAndDeviceLocation(user);
+    }
+
+    /**
+     * Binds this device's push id (the one the push set-up cached) to the current user on the
+     * server.
+     */
+    public void userDeviceBind() {
+        presenter.userDeviceBind(UserInfoManager.getUserDeviceID(appComponent.getApplication()),
+                NewPushServiceMessageTool.currentPushSDKType());
     }
 
     /**
