@@ -61,6 +61,7 @@ public class StandInServer {
         CommunityFeedRoutes.register(this);
         CommunityProfileRoutes.register(this);
         HomeRoutes.register(this);
+        PushRoutes.register(this);
     }
 
     /** Starts serving and returns the gateway address that the app is pointed at. */
