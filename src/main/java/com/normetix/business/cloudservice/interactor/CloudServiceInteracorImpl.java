@@ -81,7 +81,7 @@ public class CloudServiceInteracorImpl implements CloudServiceInteracor {
         params.put("messageId", messageId);
         params.put("status", status);
         return BaseInteractor.request(service.pushMessageLog(CloudService.PUSH_MESSAGE_LOG, params))
-                .map(answer -> result(answer.getMessage()));
+                .map(answer -> SimpleViewModel.success(answer.getMessage()));
     }
 
     private static HashMap<String, Object> body(UserCreditEventPushRequestModel event) {
