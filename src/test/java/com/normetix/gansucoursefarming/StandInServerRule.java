@@ -1,5 +1,8 @@
 package com.normetix.gansucoursefarming;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.normetix.base.application.NormetixApp;
@@ -8,7 +11,13 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.server.StandInServer;
 
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.AbstractExecutorService;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 import java.lang.reflect.Modifier;
 
 import org.junit.rules.ExternalResource;
@@ -69,6 +78,40 @@ public class StandInServerRule extends ExternalResource {
         Field tool = ArticleItemTool.class.getDeclaredField("tool");
         tool.setAccessible(true);
         tool.set(null, null);
+    }
+
+    /** Glide's loads run on the calling thread, so that idling the main looper shows a picture. */
+    public static void directGlide() throws Exception {
+        Constructor<GlideExecutor> glideExecutor = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
+        glideExecutor.setAccessible(true);
+        GlideExecutor direct = glideExecutor.newInstance(new Direct());
+        Glide.init(RuntimeEnvironment.getApplication(), new GlideBuilder()
+                .setSourceExecutor(direct).setDiskCacheExecutor(direct));
+    }
+
+    private static class Direct extends AbstractExecutorService {
+        public void execute(Runnable command) {
+            command.run();
+        }
+
+        public void shutdown() {
+        }
+
+        public List<Runnable> shutdownNow() {
+            return new ArrayList<>();
+        }
+
+        public boolean isShutdown() {
+            return false;
+        }
+
+        public boolean isTerminated() {
+            return false;
+        }
+
+        public boolean awaitTermination(long timeout, TimeUnit unit) {
+            return true;
+        }
     }
 
     public static void idle() {

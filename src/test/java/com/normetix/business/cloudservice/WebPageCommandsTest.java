@@ -150,13 +150,10 @@ public class WebPageCommandsTest {
     public void inviteCommandSharesTheInviteImageWithTheUsersCodeInItsQrCode() throws Exception {
         SERVER.signIn(2001);
         NormetixShareParams.lastShared = null;
+        StandInServerRule.directGlide();
         WebViewActivity page = WebPageTest.open(new WebViewParams.Maker().setUrl(PAGE).make());
         assertTrue(tap(page, "normetix://invite/user/2001/source/3"));
-        long deadline = System.currentTimeMillis() + 10000;
-        while (NormetixShareParams.lastShared == null && System.currentTimeMillis() < deadline) {
-            StandInServerRule.idle();
-            Thread.yield();
-        }
+        StandInServerRule.idle();
         NormetixShareParams shared = NormetixShareParams.lastShared;
         assertTrue(shared.imagePage);
         Bitmap image = shared.imageData;

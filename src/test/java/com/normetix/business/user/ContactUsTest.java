@@ -24,9 +24,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.hwangjr.rxbus.annotation.Subscribe;
@@ -44,15 +41,11 @@ import com.normetix.gansucoursefarming.StandInServerRule;
 import com.normetix.gansucoursefarming.custom.view.UserInfoExtendFragment;
 
 import java.io.File;
-import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.AbstractExecutorService;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.TimeUnit;
 
 import org.junit.Before;
 import org.junit.ClassRule;
@@ -72,39 +65,9 @@ public class ContactUsTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    /** Runs Glide's loads on the calling thread, so that idling the main looper shows the picture. */
-    static class Direct extends AbstractExecutorService {
-        public void execute(Runnable command) {
-            command.run();
-        }
-
-        public void shutdown() {
-        }
-
-        public List<Runnable> shutdownNow() {
-            return new ArrayList<>();
-        }
-
-        public boolean isShutdown() {
-            return false;
-        }
-
-        public boolean isTerminated() {
-            return false;
-        }
-
-        public boolean awaitTermination(long timeout, TimeUnit unit) {
-            return true;
-        }
-    }
-
     @Before
     public void setUp() throws Exception {
-        Constructor<GlideExecutor> glideExecutor = GlideExecutor.class.getDeclaredConstructor(ExecutorService.class);
-        glideExecutor.setAccessible(true);
-        GlideExecutor direct = glideExecutor.newInstance(new Direct());
-        Glide.init(RuntimeEnvironment.getApplication(), new GlideBuilder()
-                .setSourceExecutor(direct).setDiskCacheExecutor(direct));
+        StandInServerRule.directGlide();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
