@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 import java.lang.reflect.Modifier;
 
 import org.junit.rules.ExternalResource;
@@ -112,6 +113,18 @@ public class StandInServerRule extends ExternalResource {
         public boolean awaitTermination(long timeout, TimeUnit unit) {
             return true;
         }
+    }
+
+    /**
+     * Waits, ten seconds at most, for an upload, which runs on the OSS client's own threads, and
+     * delivers its answer.
+     */
+    public static void awaitUpload(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        idle();
     }
 
     public static void idle() {

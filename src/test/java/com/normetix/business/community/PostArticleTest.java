@@ -117,10 +117,7 @@ public class PostArticleTest {
         screen.addPicture(picture.getPath());
         post(screen, "", "麦田长势");
         JsonArray threads = SERVER.server().collection("snsThreads");
-        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
-            Thread.sleep(50);
-            StandInServerRule.idle();
-        }
+        StandInServerRule.awaitUpload(screen::isFinishing);
         JsonObject stored = threads.get(threads.size() - 1).getAsJsonObject();
         assertEquals("麦田长势", stored.get("content").getAsString());
         assertTrue(stored.getAsJsonArray("imgList").get(0).getAsString().contains("image/2001/"));

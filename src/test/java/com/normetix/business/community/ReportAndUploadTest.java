@@ -38,7 +38,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * The report screen (route report) and the picture upload that it and the comment bar use, on
@@ -66,15 +65,6 @@ public class ReportAndUploadTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         list.getLayoutManager().findViewByPosition(row).performClick();
-    }
-
-    /** Waits for the upload, which runs on OSS's own threads, and delivers its answer. */
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            StandInServerRule.idle();
-            Thread.sleep(50);
-        }
-        StandInServerRule.idle();
     }
 
     private static File picture(String content) throws Exception {
@@ -133,7 +123,7 @@ public class ReportAndUploadTest {
         ((EditText) page.findViewById(R.id.edit_text)).setText("辱骂其他用户的内容");
         int reports = SERVER.server().collection("snsReports").size();
         page.uploadImage(picture("report picture").getPath());
-        await(() -> SERVER.server().collection("snsReports").size() > reports);
+        StandInServerRule.awaitUpload(() -> SERVER.server().collection("snsReports").size() > reports);
         JsonObject report = last("snsReports");
         assertTrue(report.get("imageUrl").getAsString().startsWith("image/2002/"));
         assertEquals(report.get("imageUrl").getAsString(), last("uploads").get("objectKey").getAsString());
@@ -148,7 +138,7 @@ public class ReportAndUploadTest {
         image.imagePath = picture("comment picture").getPath();
         images.add(image);
         page.onActivityResult(0xc8, 300, new Intent().putExtra("image", (java.io.Serializable) images));
-        await(() -> page.findViewById(R.id.image_comment_picture).getVisibility() == View.VISIBLE);
+        StandInServerRule.awaitUpload(() -> page.findViewById(R.id.image_comment_picture).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.txt_send_comment).performClick();
         StandInServerRule.idle();
         String key = last("uploads").get("objectKey").getAsString();
