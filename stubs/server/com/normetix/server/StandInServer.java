@@ -101,11 +101,6 @@ public class StandInServer {
         return request -> page(filter(collection(collection), request, fields), request);
     }
 
-    /** The item whose field equals the request's value for it. */
-    public Api get(String collection, String field) {
-        return request -> find(collection, field, request.get(field));
-    }
-
     /** Stores the request as an item, replacing the one with the same id field. */
     public Api save(String collection, String idField) {
         return request -> {
@@ -122,17 +117,6 @@ public class StandInServer {
                 }
                 items.add(request);
                 return request;
-            }
-        };
-    }
-
-    /** Flips a boolean field of the item that the request's id field names. */
-    public Api toggle(String collection, String idField, String flag) {
-        return request -> {
-            synchronized (this) {
-                JsonObject item = find(collection, idField, request.get(idField));
-                item.addProperty(flag, !(item.has(flag) && item.get(flag).getAsBoolean()));
-                return item;
             }
         };
     }

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import java.util.List;
+import com.normetix.common.utils.ValueUtil;
 
 /**
  * A carousel: pages side by side in a ViewPager, each page's view made and filled by the
@@ -63,7 +64,7 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
      */
     public void setIndicatorPaddingBottom(int paddingBottom) {
         if (paddingBottom >= 0) {
-            indicator.setPadding(0, 0, 0, dp(paddingBottom));
+            indicator.setPadding(0, 0, 0, ValueUtil.dp2px(getContext(), paddingBottom));
         }
     }
 
@@ -100,14 +101,10 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
         for (int i = 0; i < count; i++) {
             View bar = new View(getContext());
             bar.setBackgroundColor(ContextCompat.getColor(getContext(), i == viewPager.getCurrentItem() ? selectedColor : normalColor));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(dp(indicatorWidth), dp(indicatorHeight));
-            params.setMargins(dp(2), 0, dp(2), 0);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ValueUtil.dp2px(getContext(), indicatorWidth), ValueUtil.dp2px(getContext(), indicatorHeight));
+            params.setMargins(ValueUtil.dp2px(getContext(), 2), 0, ValueUtil.dp2px(getContext(), 2), 0);
             indicator.addView(bar, params);
         }
-    }
-
-    private int dp(int value) {
-        return Math.round(value * getResources().getDisplayMetrics().density);
     }
 
     /**

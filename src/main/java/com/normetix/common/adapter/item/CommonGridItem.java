@@ -27,14 +27,12 @@ public class CommonGridItem {
     private String titleForSensor;
     private String parameter;
     private Map<String, Object> extraParameter;
-    private int showType;
     private boolean needLogin;
 
     private CommonGridItem(Builder builder) {
         this.itemTitle = builder.title;
         this.iconResId = builder.iconResId;
         this.routerConfig = builder.routerConfig;
-        this.showType = builder.showType;
         this.titleForSensor = builder.titleForSensor;
         this.needLogin = builder.needLogin;
         this.extraParameter = builder.extraParameter;
@@ -109,13 +107,6 @@ public class CommonGridItem {
      */
     public Map<String, Object> getExtraParameter() {
         return extraParameter;
-    }
-
-    /**
-     * How the entry is shown by the screen that lists it.
-     */
-    public int getShowType() {
-        return showType;
     }
 
     /**

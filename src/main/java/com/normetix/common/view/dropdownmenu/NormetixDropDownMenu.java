@@ -13,6 +13,7 @@ import com.normetix.common.adapter.item.DropDownItemViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.normetix.common.utils.ValueUtil;
 
 /**
  * Drop-down menu: a header view (given by addMainView) with the list of choices under it. Tapping
@@ -62,12 +63,12 @@ public class NormetixDropDownMenu extends LinearLayout {
     public void setData(List<DropDownItemViewModel> data) {
         listContainer.removeAllViews();
         itemViews.clear();
-        int padding = dp(12);
+        int padding = ValueUtil.dp2px(getContext(), 12);
         for (DropDownItemViewModel item : data) {
             TextView textView = new TextView(getContext());
             textView.setText(item.title);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
-            textView.setPadding(dp(16), padding, dp(16), padding);
+            textView.setPadding(ValueUtil.dp2px(getContext(), 16), padding, ValueUtil.dp2px(getContext(), 16), padding);
             textView.setOnClickListener(v -> onItemClick(textView));
             listContainer.addView(textView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
             itemViews.add(textView);
@@ -94,9 +95,5 @@ public class NormetixDropDownMenu extends LinearLayout {
             itemView.setTextColor(itemView == selected
                     ? getResources().getColor(R.color.colorPrimary) : Color.parseColor("#333333"));
         }
-    }
-
-    private int dp(int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, getResources().getDisplayMetrics());
     }
 }

@@ -17,6 +17,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.normetix.common.R;
+import com.normetix.common.utils.ValueUtil;
 
 import cn.jzvd.JZUtils;
 import cn.jzvd.JzvdStd;
@@ -98,7 +99,7 @@ public class NormetixVideoPlayer extends JzvdStd {
         shareTextView.setTextColor(Color.WHITE);
         shareTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         shareTextView.setGravity(Gravity.CENTER);
-        int padding = dp(context, 12);
+        int padding = ValueUtil.dp2px(context, 12);
         shareTextView.setPadding(padding, 0, padding, 0);
         shareTextView.setVisibility(GONE);
         shareTextView.setOnClickListener(v -> {
@@ -166,7 +167,7 @@ public class NormetixVideoPlayer extends JzvdStd {
         LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
         content.setBackgroundColor(Color.WHITE);
-        int padding = dp(context, 16);
+        int padding = ValueUtil.dp2px(context, 16);
         content.setPadding(padding, padding, padding, padding);
 
         if (!TextUtils.isEmpty(title)) {
@@ -311,9 +312,5 @@ public class NormetixVideoPlayer extends JzvdStd {
         if (onPlayStateChangeListener != null) {
             onPlayStateChangeListener.autoComplete();
         }
-    }
-
-    private static int dp(Context context, int value) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, value, context.getResources().getDisplayMetrics());
     }
 }

@@ -34,10 +34,6 @@ public class NormetixNineGridView extends ViewGroup {
         imageLoader = loader;
     }
 
-    public static ImageLoader getImageLoader() {
-        return imageLoader;
-    }
-
     /**
      * Replaces the grid's pictures with the adapter's and shows their thumbnails.
      */
