@@ -24,13 +24,9 @@ public class DataBindingUtil {
     private DataBindingUtil() {
     }
 
-    /** The component bindings get when none is given; null unless one was set. */
+    /** The component bindings get when none is given; the app sets none, so it is null. */
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
-    }
-
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
