@@ -31,13 +31,11 @@ public class NewLearnRecordPresenter extends BasePresenter<StatisticalInteractor
     }
 
     private void loadRecord(UserLearnRecordRequestModel requestModel, int page) {
-        requestModel.setPageNum(page);
-        requestModel.setPageSize(PAGE_SIZE);
         HashMap<String, Object> condition = new HashMap<>();
         condition.put("userId", requestModel.getUserId());
         condition.put("adminId", requestModel.getAdminId());
-        condition.put("pageNum", requestModel.getPageNum());
-        condition.put("pageSize", requestModel.getPageSize());
+        condition.put("pageNum", page);
+        condition.put("pageSize", PAGE_SIZE);
         interactor.getUserLearnRecord(condition)
                 .subscribe(records -> {
                     currentPage = page;
