@@ -45,7 +45,6 @@ public class ProFarmerTool {
         for (int i = 0; i < DECLARE_YEAR_COUNT; i++) {
             SimpleValueViewModel year = new SimpleValueViewModel();
             year.status = String.valueOf(currentYear - i);
-            year.name = year.status;
             years.add(year);
         }
         String[] names = new String[years.size()];
