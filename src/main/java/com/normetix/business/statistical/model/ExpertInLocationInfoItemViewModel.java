@@ -5,10 +5,8 @@ package com.normetix.business.statistical.model;
  * services and articles the expert has given there.
  */
 public class ExpertInLocationInfoItemViewModel {
-    public int expertId;
     public String expertName = "";
     public String professionalTitle = "";
-    public String location = "";
     public int serviceCount;
     public int articleCount;
 }

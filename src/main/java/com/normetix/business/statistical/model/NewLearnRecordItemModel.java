@@ -5,7 +5,6 @@ package com.normetix.business.statistical.model;
  * (epoch milliseconds) and for how long (seconds).
  */
 public class NewLearnRecordItemModel {
-    public int recordId;
     public String courseName = "";
     public long learnTime;
     public int learnDuration;

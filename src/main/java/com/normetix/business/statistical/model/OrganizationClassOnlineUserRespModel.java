@@ -28,7 +28,6 @@ public class OrganizationClassOnlineUserRespModel extends BaseRespModel {
      * user has met the classroom's study standard.
      */
     public static class OnlineUserModel {
-        public int userId;
         public String userName;
         public String userMobile;
         public boolean finished;

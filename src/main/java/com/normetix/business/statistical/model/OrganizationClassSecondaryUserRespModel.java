@@ -28,7 +28,6 @@ public class OrganizationClassSecondaryUserRespModel extends BaseRespModel {
      * declareTime is in epoch seconds, 0 when nothing was submitted.
      */
     public static class SecondaryUserModel {
-        public int userId;
         public String userName;
         public String userMobile;
         public String userStatus;

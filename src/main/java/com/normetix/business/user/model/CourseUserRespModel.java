@@ -21,8 +21,6 @@ public class CourseUserRespModel extends BaseRespModel {
      * share of the class done (0 to 1).
      */
     public static class CourseUserModel {
-        public int userId;
-        public int classroomId;
         public boolean isAdmin;
         public boolean isReportAdmin;
         public boolean isTeacher;

@@ -20,7 +20,6 @@ public class UserSnsInfoRespModel extends BaseRespModel {
      * The users who follow this one, the users it follows, and its posted threads.
      */
     public static class SnsInfo {
-        public int userId;
         public int followerCount;
         public int followingCount;
         public int threadCount;
