@@ -36,8 +36,8 @@ public class UserInteractorImpl implements UserInteractor {
     private final TrainClassService trainClassService;
 
     /**
-     * Takes the services the user component hands every user interactor; the calls here need only
-     * the user service.
+     * Takes the services the user component hands every user interactor; the calls here need the
+     * user and training class services.
      */
     public UserInteractorImpl(UserService service, TrainClassService trainClassService, StatisticalService statisticalService) {
         this.service = service;
