@@ -2,6 +2,7 @@ package com.normetix.business.cloudservice;
 
 import static org.junit.Assert.assertEquals;
 
+import com.google.gson.JsonObject;
 import com.normetix.base.model.AppTypeModel;
 import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
@@ -12,6 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * UserCreditTool reports credit events only for the app types its presenter lists; this flavour
@@ -25,11 +29,16 @@ public class UserCreditToolTest {
     @Test
     public void aSignedInUsersShareReachesNoServerInThisFlavour() throws Exception {
         SERVER.signIn(2001);
+        List<JsonObject> pushed = new ArrayList<>();
+        SERVER.server().route("coin.user.event.push", request -> {
+            pushed.add(request);
+            return request;
+        });
         Robolectric.buildActivity(WebPageCommandsTest.OtherScreen.class).setup();
         UserCreditTool.getDefault().pushUserCreditEvent(new UserCreditEventViewModel.Builder()
                 .setEventCode("SHARE").setInfoType(182).setInfoId("t1").build());
         StandInServerRule.idle();
         assertEquals(AppTypeModel.TYPE_GANSU, AppTypeModel.getAppType());
-        assertEquals(0, SERVER.server().collection("creditEvents").size());
+        assertEquals(0, pushed.size());
     }
 }
