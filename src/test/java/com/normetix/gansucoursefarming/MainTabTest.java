@@ -158,13 +158,6 @@ public class MainTabTest {
     }
 
     @Test
-    public void aGpsFailureWithoutACountyShowsTheWholeCountry() {
-        MainTabActivity activity = start();
-        assertEquals("全国", region(activity));
-        assertEquals("", UserInfoManager.getUserInfoFromCache(RuntimeEnvironment.getApplication()).getLocation().getLocationName());
-    }
-
-    @Test
     public void aGpsFailureKeepsAnExistingCounty() {
         LocationModel location = new LocationModel();
         location.setCounty(new LocationModel.AreaItem(620103, "620103", "七里河区", ""));

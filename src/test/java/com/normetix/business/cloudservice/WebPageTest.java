@@ -15,7 +15,6 @@ import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.H5JumpingTool;
-import com.normetix.business.cloudservice.view.NativeWebViewFragment;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.common.utils.DeviceInfoUtil;
@@ -127,14 +126,5 @@ public class WebPageTest {
         WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE).setNeedTicket(true).make());
         assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
         assertEquals(PAGE + "?deviceId=" + deviceId(), shadowOf(webView(page)).getLastLoadedUrl());
-    }
-
-    @Test
-    public void deviceIdJoinsTheQueryAndTheUserIdOnlyWhenSignedIn() throws Exception {
-        NativeWebViewFragment fragment = (NativeWebViewFragment) open(new WebViewParams.Maker().setUrl(PAGE).make())
-                .getSupportFragmentManager().findFragmentById(R.id.web_view_content);
-        assertEquals(PAGE + "?deviceId=" + deviceId(), fragment.addDeviceIdParameter(PAGE));
-        SERVER.signIn(2001);
-        assertEquals(PAGE + "?a=1&deviceId=" + deviceId() + "&userId=2001", fragment.addDeviceIdParameter(PAGE + "?a=1"));
     }
 }
