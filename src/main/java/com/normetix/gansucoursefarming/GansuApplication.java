@@ -9,6 +9,7 @@ import com.normetix.base.application.ApplicationContract;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.AppTypeModel;
 import com.normetix.business.cloudservice.push.PushSDKInitTool;
+import com.normetix.gansucoursefarming.maintab.MainTabActivity;
 
 /**
  * The Gansu course-farming flavour; its start sets up the app, then push. The server address comes from the system property
@@ -16,7 +17,6 @@ import com.normetix.business.cloudservice.push.PushSDKInitTool;
  */
 public class GansuApplication extends Application implements ApplicationContract {
     public static final String SERVER_URL_PROPERTY = "normetix.server.url";
-    private static final String MAIN_TAB_ACTIVITY = "com.normetix.gansucoursefarming.maintab.MainTabActivity";
 
     @Override
     public void onCreate() {
@@ -39,7 +39,7 @@ public class GansuApplication extends Application implements ApplicationContract
 
     @Override
     public void backToMainTabActivity(Context context) {
-        Intent intent = new Intent().setClassName(context, MAIN_TAB_ACTIVITY);
+        Intent intent = new Intent(context, MainTabActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
     }

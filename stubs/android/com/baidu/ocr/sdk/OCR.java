@@ -20,6 +20,6 @@ public class OCR {
     }
 
     public void initAccessToken(OnResultListener<AccessToken> listener, Context context) {
-        listener.onError(new OCRError(OCRError.ErrorCode.LICENSE_NOT_AVAILABLE, "the licence service is not available"));
+        listener.onError(new OCRError("the licence service is not available"));
     }
 }

@@ -33,8 +33,6 @@ public class VerificationCodeTool {
      * Sends the code by the type's channel: "sms" a text message, "vms" a voice call.
      */
     public void sendCodeWithType(String loginPhone, String type) {
-        // The services are made from the app's Retrofit at each send, so a send always goes to
-        // the server the app currently uses.
         Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
         new UserInteractorImpl(retrofit.create(UserService.class), retrofit.create(TrainClassService.class),
                 retrofit.create(StatisticalService.class))
