@@ -79,7 +79,7 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
             @Override
             public void onReceiveLocation(BDLocation location) {
                 locationService.stop();
-                if (location == null || location.getLocType() != BDLocation.TypeNetWorkLocation) {
+                if (location == null || location.getLocType() == BDLocation.TypeServerError) {
                     RxBus.getDefault().post("rx_location_info", new LocationInfoEventModel("location_gps_fail", "", "", ""));
                     return;
                 }
