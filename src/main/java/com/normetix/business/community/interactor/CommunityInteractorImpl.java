@@ -81,13 +81,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         Map<String, Object> params = new HashMap<>();
         params.put("pageSize", pageSize);
         return BaseInteractor.request(service.loadRecommendExpertList(CommunityService.EXPERT_RECOMMEND_LIST, params))
-                .map(answer -> {
-                    List<CommunityUserViewModel> experts = new ArrayList<>();
-                    for (CommunityUserRespModel.SNSUser user : answer.getContent()) {
-                        experts.add(fillUser(new CommunityUserViewModel(), user));
-                    }
-                    return experts;
-                });
+                .map(answer -> toUsers(answer.getContent()));
     }
 
     @Override
@@ -377,14 +371,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
 
     @Override
     public Observable<List<IInfomationItem>> loadThreadList(ThreadListRequestModel requestModel) {
-        return BaseInteractor.request(service.threadList(CommunityService.THREAD_LIST, requestModel))
-                .map(answer -> {
-                    List<IInfomationItem> rows = new ArrayList<>();
-                    for (ThreadDetailRespModel.SNSThread thread : answer.getContent()) {
-                        rows.add(toArticleRow(thread));
-                    }
-                    return rows;
-                });
+        return articleRows(CommunityService.THREAD_LIST, requestModel).map(ArrayList<IInfomationItem>::new);
     }
 
     @Override
@@ -472,13 +459,15 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         params.put("userType", userType);
         params.put("excludeUserIdList", excludeUserIds);
         return BaseInteractor.request(service.userList(CommunityService.USER_LIST, params))
-                .map(answer -> {
-                    List<CommunityUserViewModel> users = new ArrayList<>();
-                    for (CommunityUserRespModel.SNSUser user : answer.getContent()) {
-                        users.add(fillUser(new CommunityUserViewModel(), user));
-                    }
-                    return users;
-                });
+                .map(answer -> toUsers(answer.getContent()));
+    }
+
+    private static List<CommunityUserViewModel> toUsers(List<CommunityUserRespModel.SNSUser> users) {
+        List<CommunityUserViewModel> rows = new ArrayList<>();
+        for (CommunityUserRespModel.SNSUser user : users) {
+            rows.add(fillUser(new CommunityUserViewModel(), user));
+        }
+        return rows;
     }
 
     @Override
@@ -506,14 +495,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
 
     @Override
     public Observable<List<IInfomationItem>> loadUserThreadList(HashMap<String, Object> params) {
-        return BaseInteractor.request(service.threadList(CommunityService.USER_THREAD_LIST, params))
-                .map(answer -> {
-                    List<IInfomationItem> rows = new ArrayList<>();
-                    for (ThreadDetailRespModel.SNSThread thread : answer.getContent()) {
-                        rows.add(toArticleRow(thread));
-                    }
-                    return rows;
-                });
+        return articleRows(CommunityService.USER_THREAD_LIST, params).map(ArrayList<IInfomationItem>::new);
     }
 
     @Override

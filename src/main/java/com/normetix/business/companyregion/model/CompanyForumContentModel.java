@@ -24,10 +24,6 @@ public class CompanyForumContentModel implements Serializable {
         return contentType;
     }
 
-    public boolean isTop() {
-        return isTop;
-    }
-
     public void setTop(boolean top) {
         isTop = top;
     }

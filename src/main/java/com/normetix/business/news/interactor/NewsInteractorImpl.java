@@ -57,7 +57,6 @@ public class NewsInteractorImpl implements NewsInteractor {
                     item.userName = comment.author == null ? "" : comment.author.nickName;
                     item.content = comment.content;
                     item.likeCount = comment.likeCount;
-                    item.publishTime = comment.publishTime;
                     items.add(item);
                 }
             }
