@@ -80,21 +80,6 @@ public class AudioArticleTest {
         service.destroy();
     }
 
-    private static SeekBar seekBar(View view) {
-        if (view instanceof SeekBar) {
-            return (SeekBar) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                SeekBar found = seekBar(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theAudioArticlePlaysSeeksAndPausesInTheBackground() throws Exception {
         SERVER.signIn(2001);
@@ -109,7 +94,7 @@ public class AudioArticleTest {
         StandInServerRule.idle();
         assertTrue(service.get().isMediaPlaying());
 
-        SeekBar seekBar = seekBar(header.findViewById(R.id.audio_progress_view));
+        SeekBar seekBar = header.findViewById(R.id.seek_bar_audio);
         seekBar.setMax(120000);
         seekBar.setProgress(30000);
         shadowOf(seekBar).getOnSeekBarChangeListener().onStopTrackingTouch(seekBar);

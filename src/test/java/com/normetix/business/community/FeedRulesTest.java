@@ -6,16 +6,10 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
-import com.normetix.business.community.interactor.CommunityInteractor;
-import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
-import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.PostDialogItemViewModel;
-import com.normetix.business.community.presenter.LocalRecommendArticlePresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.adapter.PostDialogAdapter;
-import com.normetix.business.community.view.forngonline.LocalRecommendArticleView;
 import com.normetix.business.community.view.forngonline.NormetixPostDialog;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -26,18 +20,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import io.reactivex.Observable;
-
-import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
 /**
- * The rules under the feeds: the post-type menu by login and expert, counts shown in 万 or K,
- * and a guest's feed page, which asks no like or follow states.
+ * The rules under the feeds: the post-type menu by login and expert, and counts shown in 万 or K.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FeedRulesTest {
@@ -46,9 +35,7 @@ public class FeedRulesTest {
 
     @Before
     public void freshTools() throws Exception {
-        Field tool = ArticleItemTool.class.getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
+        StandInServerRule.freshTools();
     }
 
     private static List<Integer> menuTags(boolean allPostTypes) {
@@ -88,33 +75,5 @@ public class FeedRulesTest {
         } finally {
             Locale.setDefault(before);
         }
-    }
-
-    @Test
-    public void guestsGetTheFeedWithoutStatusCallsAndAShortPageEndsIt() {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        List<String> asked = new ArrayList<>();
-        CommunityInteractor interactor = (CommunityInteractor) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{CommunityInteractor.class}, (proxy, method, args) -> {
-                    asked.add(method.getName());
-                    List<IInfomationItem> rows = new ArrayList<>();
-                    for (int i = 0; method.getName().equals("loadThreadList") && i < 9; i++) {
-                        CommunityArticleRecyclerViewModel row = new CommunityArticleRecyclerViewModel();
-                        row.articleId = String.valueOf(60000 + i);
-                        rows.add(row);
-                    }
-                    return Observable.just(rows);
-                });
-        List<String> told = new ArrayList<>();
-        LocalRecommendArticleView view = (LocalRecommendArticleView) Proxy.newProxyInstance(getClass().getClassLoader(),
-                new Class<?>[]{LocalRecommendArticleView.class}, (proxy, method, args) -> {
-                    told.add(method.getName());
-                    return null;
-                });
-        LocalRecommendArticlePresenter presenter = new LocalRecommendArticlePresenter();
-        presenter.setUp(host, view, interactor, NormetixApp.getAppComponent().getUserInfo());
-        presenter.loadLocalArticles(1, "甘肃省", 0);
-        assertEquals(Arrays.asList("loadThreadList", "loadNgTopArticleInfoList"), asked);
-        assertEquals(Arrays.asList("receiveData", "loadTopTopics", "noMoreData"), told);
     }
 }

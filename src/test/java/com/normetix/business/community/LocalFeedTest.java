@@ -13,7 +13,6 @@ import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.IInfomationItem;
-import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.community.view.adapter.NewListArticleItemAdapter;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
 import com.normetix.gansucoursefarming.StandInServerRule;
@@ -27,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -56,9 +54,7 @@ public class LocalFeedTest {
 
     @Before
     public void freshTools() throws Exception {
-        Field tool = ArticleItemTool.class.getDeclaredField("tool");
-        tool.setAccessible(true);
-        tool.set(null, null);
+        StandInServerRule.freshTools();
     }
 
     @After

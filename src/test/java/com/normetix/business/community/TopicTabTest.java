@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.apt.LPRouter;
-import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
@@ -41,18 +38,6 @@ public class TopicTabTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    /** Holds the tab as the home screen, which is not in the build yet, would. */
-    public static class TabScreen extends BaseActivity<ViewDataBinding> {
-        @Override
-        public int getLayoutId() {
-            return R.layout.activity_about_app;
-        }
-
-        @Override
-        protected void onCreateSubView(Bundle savedInstanceState) {
-        }
-    }
-
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
@@ -60,7 +45,7 @@ public class TopicTabTest {
     @Test
     public void topicTabListsTopicsAndSubscribes() throws Exception {
         SERVER.signIn(2001);
-        TabScreen screen = Robolectric.buildActivity(TabScreen.class).setup().get();
+        LocalFeedTest.FeedScreen screen = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
         screen.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
         StandInServerRule.idle();

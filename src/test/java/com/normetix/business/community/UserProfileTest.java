@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -17,7 +15,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.view.CommunityArticleListFragment;
@@ -44,18 +41,6 @@ public class UserProfileTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    /** Holds the feed as the home screen, which is not in the build yet, would. */
-    public static class FeedScreen extends BaseActivity<ViewDataBinding> {
-        @Override
-        public int getLayoutId() {
-            return R.layout.activity_about_app;
-        }
-
-        @Override
-        protected void onCreateSubView(Bundle savedInstanceState) {
-        }
-    }
-
     @Before
     public void freshTools() throws Exception {
         StandInServerRule.freshTools();
@@ -63,7 +48,7 @@ public class UserProfileTest {
 
     /** Opens the page of the author of the feed's first row, as a tap on its avatar does. */
     private static CommunityUserInfoActivity openFirstAuthor() {
-        FeedScreen feedScreen = Robolectric.buildActivity(FeedScreen.class).setup().get();
+        LocalFeedTest.FeedScreen feedScreen = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
         LocalRecommendArticleFragment feed = LocalRecommendArticleFragment.newInstance("甘肃省", 0);
         feedScreen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         StandInServerRule.idle();

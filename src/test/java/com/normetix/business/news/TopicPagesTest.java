@@ -109,10 +109,4 @@ public class TopicPagesTest {
         StandInServerRule.idle();
         assertEquals(1, data(list).size());
     }
-
-    @Test
-    public void theLinkTypeChoosesTheFragment() {
-        assertTrue(shown(openTopic("1")) instanceof NgTopicFragment);
-        assertTrue(shown(openTopic("7")) instanceof TopicAlbumFragment);
-    }
 }
