@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -61,6 +62,26 @@ public class TopicTabTest {
         StandInServerRule.idle();
         assertEquals(2, data(mine).size());
         assertTrue(((SNSTopicItemViewModel) data(all).get(0)).hasSubscribed);
+    }
+
+    @Test
+    public void aTopicSubscribedFromAnArticleJoinsTheTab() throws Exception {
+        SERVER.signIn(2002);
+        ActivityController<LocalFeedTest.FeedScreen> tab = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup();
+        tab.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
+        StandInServerRule.idle();
+        RecyclerView mine = tab.get().findViewById(R.id.recycler_my_topic);
+        assertEquals(0, data(mine).size());
+        try {
+            ArticleDetailTest.header(ArticleDetailTest.open("50003")).findViewById(R.id.btn_column_subscribe).performClick();
+            StandInServerRule.idle();
+        } finally {
+            new ArticleDetailTest().closePages();
+            tab.pause().stop().destroy();
+        }
+        assertEquals(1, data(mine).size());
+        assertEquals(43, ((SNSTopicItemViewModel) data(mine).get(0)).subjectId);
     }
 
     private static SNSSpecialSubjectListActivity openSubjects(HashMap<String, Object> params) {

@@ -10,6 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.hwangjr.rxbus.annotation.Subscribe;
+import com.hwangjr.rxbus.annotation.Tag;
+import com.hwangjr.rxbus.thread.EventThread;
 import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.aop.CheckLoginAspect;
@@ -18,9 +21,11 @@ import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.community.interactor.CommunityInteractor;
+import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.view.adapter.FarmExampleAllTopicRecyclerAdapter;
 import com.normetix.business.community.view.adapter.FarmExampleTopicHeaderRecyclerAdapter;
+import com.normetix.common.RxBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,7 +35,8 @@ import javax.inject.Inject;
 
 /**
  * The home's topic tab: the user's subscribed topics above, all topics below with a subscribe
- * button; a topic opens its page ("new_ng_topic").
+ * button; a topic opens its page ("new_ng_topic"). It also subscribes the topics other screens
+ * post as "farm_example_subscribe_topic".
  */
 public class FarmExampleFragment extends BaseFragment<ViewDataBinding> {
     @Inject
@@ -64,6 +70,21 @@ public class FarmExampleFragment extends BaseFragment<ViewDataBinding> {
         allTopicAdapter.setOnItemClickListener(openTopic);
         allTopicAdapter.setOnItemChildClickListener((adapter, view, position) ->
                 subscribeTopic(allTopicAdapter.getData().get(position)));
+        RxBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
+    /**
+     * A topic subscribed elsewhere (the article detail's topic box) is subscribed here too.
+     */
+    @Subscribe(thread = EventThread.MAIN_THREAD, tags = {@Tag("farm_example_subscribe_topic")})
+    public void subscribeTopicEvent(CommunityArticleRecyclerViewModel article) {
+        subscribeTopic(article.topicInfo);
     }
 
     @Override
