@@ -4,14 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.apt.LPRouter;
-import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
@@ -25,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,18 +39,6 @@ public class TopicTabTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    /** Holds the tab as the home screen, which is not in the build yet, would. */
-    public static class TabScreen extends BaseActivity<ViewDataBinding> {
-        @Override
-        public int getLayoutId() {
-            return R.layout.activity_about_app;
-        }
-
-        @Override
-        protected void onCreateSubView(Bundle savedInstanceState) {
-        }
-    }
-
     private static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
@@ -60,7 +46,7 @@ public class TopicTabTest {
     @Test
     public void topicTabListsTopicsAndSubscribes() throws Exception {
         SERVER.signIn(2001);
-        TabScreen screen = Robolectric.buildActivity(TabScreen.class).setup().get();
+        LocalFeedTest.FeedScreen screen = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
         screen.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
         StandInServerRule.idle();
@@ -76,6 +62,26 @@ public class TopicTabTest {
         StandInServerRule.idle();
         assertEquals(2, data(mine).size());
         assertTrue(((SNSTopicItemViewModel) data(all).get(0)).hasSubscribed);
+    }
+
+    @Test
+    public void aTopicSubscribedFromAnArticleJoinsTheTab() throws Exception {
+        SERVER.signIn(2002);
+        ActivityController<LocalFeedTest.FeedScreen> tab = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup();
+        tab.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
+        StandInServerRule.idle();
+        RecyclerView mine = tab.get().findViewById(R.id.recycler_my_topic);
+        assertEquals(0, data(mine).size());
+        try {
+            ArticleDetailTest.header(ArticleDetailTest.open("50003")).findViewById(R.id.btn_column_subscribe).performClick();
+            StandInServerRule.idle();
+        } finally {
+            new ArticleDetailTest().closePages();
+            tab.pause().stop().destroy();
+        }
+        assertEquals(1, data(mine).size());
+        assertEquals(43, ((SNSTopicItemViewModel) data(mine).get(0)).subjectId);
     }
 
     private static SNSSpecialSubjectListActivity openSubjects(HashMap<String, Object> params) {
