@@ -217,7 +217,7 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
                     public void onComplete(String shareType) {
                         // 文章分享
                         ArticleItemTool.getDefault().threadShareAdd(viewModel.articleId,
-                                NormetixApp.getAppComponent().getUserInfo().getUserId(),
+                                viewModel.threadType,
                                 shareType);
                         SensorEventTool.getDefault().shareFeed(viewModel.threadType,
                                 viewModel.articleTitle.length() > 10 ?

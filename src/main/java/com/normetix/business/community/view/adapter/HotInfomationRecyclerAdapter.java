@@ -925,7 +925,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
             @Override
             public void prepared() {
                 player.resetProgressAndTime();
-                ArticleItemTool.getDefault().threadViewAdd(playItem.articleId, NormetixApp.getAppComponent().getUserInfo().getUserId());
+                ArticleItemTool.getDefault().threadViewAdd(playItem.articleId, playItem.threadType);
             }
 
             @Override
