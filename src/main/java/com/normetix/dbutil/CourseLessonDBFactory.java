@@ -55,7 +55,7 @@ public class CourseLessonDBFactory extends SQLiteOpenHelper {
              Cursor cursor = helper.getReadableDatabase().query(TABLE, new String[]{"lesson_id"}, "user_id = ? AND type = ?",
                      new String[]{String.valueOf(userId), type}, null, null, null)) {
             while (cursor.moveToNext()) {
-                history.add(new CourseLessonDBModel(userId, type, cursor.getString(0)));
+                history.add(new CourseLessonDBModel(cursor.getString(0)));
             }
         }
         return history;
