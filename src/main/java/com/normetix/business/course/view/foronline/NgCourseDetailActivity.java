@@ -65,7 +65,6 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
     private NgCourseCategoryFragment categoryFragment;
     private final List<Fragment> fragments = new ArrayList<>();
     private final List<String> titles = new ArrayList<>();
-    private List<String> lessonFiles = new ArrayList<>();
 
     /**
      * A class without a classroom but with a declaration is a declare class; a declared class with
@@ -156,11 +155,6 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
 
     @Override
     public void receiveImageFile(List<String> imageList) {
-        lessonFiles = imageList;
-    }
-
-    public List<String> getLessonFiles() {
-        return lessonFiles;
     }
 
     @Override
