@@ -18,6 +18,9 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static com.normetix.server.CommunityRoutes.require;
+import static com.normetix.server.CourseRoutes.string;
+
 /**
  * Registers the class detail APIs. Collections: organizationClasses (classId, yunClassId the
  * classroom), classSecondaryUsers (declarations), classroomOnlineUsers (a classroom's students),
@@ -290,10 +293,6 @@ public final class ClassDetailRoutes {
         return LocalDate.ofInstant(Instant.now(), ZoneId.systemDefault()).toString();
     }
 
-    private static String string(JsonObject object, String field) {
-        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
-    }
-
     private static int intOf(JsonObject object, String field) {
         return (int) longOf(object, field);
     }
@@ -305,12 +304,5 @@ public final class ClassDetailRoutes {
     private static long longOf(JsonObject object, String field) {
         String value = string(object, field);
         return value.isEmpty() ? 0 : (long) Double.parseDouble(value);
-    }
-
-    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
-        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return request.get(field);
     }
 }

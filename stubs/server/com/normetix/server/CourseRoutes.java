@@ -14,6 +14,8 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import static com.normetix.server.CommunityRoutes.require;
+
 /**
  * Registers the course APIs. Collections: courseCategories (by categoryId; fatherCategoryId 0 for
  * a first-level one; a province limits it to that province's users), categoryCourses (by courseId,
@@ -189,19 +191,12 @@ public final class CourseRoutes {
         return seen;
     }
 
-    private static String string(JsonObject object, String field) {
+    static String string(JsonObject object, String field) {
         return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
     }
 
     private static int intOf(JsonObject object, String field) {
         String value = string(object, field);
         return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
-    }
-
-    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
-        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return request.get(field);
     }
 }

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import static com.normetix.server.CommunityRoutes.require;
+
 /**
  * Registers the exam APIs. Collections: examClasses (by classroomId: the exam's time limit, pass
  * mark in percent, attempts allowed, required study time and each user's study time in minutes),
@@ -35,20 +37,20 @@ public final class ExamRoutes {
     public static void register(StandInServer server) {
         int[] lastRecordId = {0};
         server.route("edu.classroom.exam.info", request -> {
-            JsonObject examClass = server.find(CLASSES, "classroomId", id(request, "classroomId"));
-            JsonElement studied = examClass.getAsJsonObject("userStudyTimes").get(id(request, "userId").getAsString());
+            JsonObject examClass = server.find(CLASSES, "classroomId", require(request, "classroomId"));
+            JsonElement studied = examClass.getAsJsonObject("userStudyTimes").get(require(request, "userId").getAsString());
             JsonObject info = new JsonObject();
             info.add("className", examClass.get("className"));
             info.add("classExamTime", examClass.get("classExamTime"));
             info.add("classExamPassRule", examClass.get("classExamPassRule"));
             info.add("classRequiredStudyTime", examClass.get("classRequiredStudyTime"));
-            info.addProperty("canExamTimes", attemptsLeft(server, examClass, id(request, "userId")));
+            info.addProperty("canExamTimes", attemptsLeft(server, examClass, require(request, "userId")));
             info.addProperty("canExam", studied != null && studied.getAsInt() >= examClass.get("classRequiredStudyTime").getAsInt());
             return info;
         });
 
         server.route("edu.classroom.final.exam.list", request -> {
-            server.find(CLASSES, "classroomId", id(request, "classroomId"));
+            server.find(CLASSES, "classroomId", require(request, "classroomId"));
             JsonObject paper = new JsonObject();
             synchronized (server) {
                 paper.addProperty("recordId", ++lastRecordId[0]);
@@ -68,8 +70,8 @@ public final class ExamRoutes {
         });
 
         server.route("edu.classroom.final.exam.submit", request -> {
-            JsonObject examClass = server.find(CLASSES, "classroomId", id(request, "classId"));
-            if (attemptsLeft(server, examClass, id(request, "userId")) <= 0) {
+            JsonObject examClass = server.find(CLASSES, "classroomId", require(request, "classId"));
+            if (attemptsLeft(server, examClass, require(request, "userId")) <= 0) {
                 throw new StandInServer.Refusal("考试次数已用完");
             }
             JsonObject probe = new JsonObject();
@@ -80,7 +82,7 @@ public final class ExamRoutes {
         });
 
         server.route("edu.course.exam.submit", request -> {
-            JsonObject examClass = server.find(CLASSES, "classroomId", id(request, "classId"));
+            JsonObject examClass = server.find(CLASSES, "classroomId", require(request, "classId"));
             List<JsonObject> questions = new ArrayList<>();
             for (JsonElement item : request.getAsJsonArray("examList")) {
                 questions.add(server.find(QUESTIONS, "examId", item.getAsJsonObject().get("examId")));
@@ -91,7 +93,7 @@ public final class ExamRoutes {
             return grade(server, request, examClass, questions, questions.get(0).get("courseId").getAsInt(), lastRecordId);
         });
 
-        StandInServer.Api detail = request -> result(server.find(RECORDS, "recordId", id(request, "recordId")));
+        StandInServer.Api detail = request -> result(server.find(RECORDS, "recordId", require(request, "recordId")));
         server.route("edu.classroom.final.exam.detail", detail);
         server.route("edu.course.exam.detail", detail);
 
@@ -100,13 +102,6 @@ public final class ExamRoutes {
             return records(server, request);
         });
         server.route("edu.course.exam.record.list", request -> records(server, request));
-    }
-
-    private static JsonElement id(JsonObject request, String field) throws StandInServer.Refusal {
-        if (!request.has(field) || request.get(field).isJsonNull()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return request.get(field);
     }
 
     private static int attemptsLeft(StandInServer server, JsonObject examClass, JsonElement userId) {
@@ -176,7 +171,7 @@ public final class ExamRoutes {
                 recordId = item.getAsJsonObject().get("recordId").getAsInt() == recordId ? 0 : recordId;
             }
             record.addProperty("recordId", recordId > 0 ? recordId : ++lastRecordId[0]);
-            record.add("userId", id(request, "userId"));
+            record.add("userId", require(request, "userId"));
             record.add("classroomId", examClass.get("classroomId"));
             record.addProperty("courseId", courseId);
             record.addProperty("isPass", rightCount * 100 >= examClass.get("classExamPassRule").getAsInt() * questions.size() ? 1 : 0);
@@ -198,8 +193,8 @@ public final class ExamRoutes {
     }
 
     private static JsonArray records(StandInServer server, JsonObject request) throws StandInServer.Refusal {
-        id(request, "classroomId");
-        id(request, "userId");
+        require(request, "classroomId");
+        require(request, "userId");
         List<JsonObject> found = new ArrayList<>();
         StandInServer.filter(server.collection(RECORDS), request, "classroomId", "userId", "courseId")
                 .forEach(item -> found.add(item.getAsJsonObject()));
