@@ -71,10 +71,6 @@ public class ExamResultAnswerCardCarouseView extends BaseCarouselView<ExamResult
         refreshIndicators();
     }
 
-    /** This carousel turns pages only when swiped, so there is nothing to stop. */
-    public void stopAutoPlay() {
-    }
-
     public void setData(List<ExamResultAnswerCardPageViewModel> pages) {
         int current = viewPager.getCurrentItem();
         setAdapter(new PageAdapter(getContext(), pages));
