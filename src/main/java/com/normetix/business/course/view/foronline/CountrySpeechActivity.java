@@ -12,14 +12,13 @@ import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.presenter.CountrySpeechPresenter;
 import com.normetix.business.databinding.RootOnlyBinding;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
 
 /**
- * The course home of the app that extra_data names, in country-speech mode, with that app's
- * course categories.
+ * The course home of the app that extra_data names, in country-speech mode; the home loads that
+ * app's course categories itself.
  */
 public class CountrySpeechActivity extends BaseActivity<RootOnlyBinding> implements CountrySpeechView {
     @Inject
@@ -28,8 +27,6 @@ public class CountrySpeechActivity extends BaseActivity<RootOnlyBinding> impleme
     CountrySpeechPresenter presenter;
     @Extra("extra_data")
     String appCode = "";
-
-    private List<CourseCategoryViewModel> categories = new ArrayList<>();
 
     @Override
     public int getLayoutId() {
@@ -43,12 +40,10 @@ public class CountrySpeechActivity extends BaseActivity<RootOnlyBinding> impleme
         getSupportFragmentManager().beginTransaction()
                 .replace(R.id.flayout_container, NgCourseMainFragment.newInstance(appCode, "", true))
                 .commit();
-        presenter.getCategoryList(userInfoModel.getUserId(), appCode);
     }
 
     @Override
     public void loadCourseCategoryList(List<CourseCategoryViewModel> categoryList, List<String> selectedCategoryIds) {
-        categories = categoryList;
     }
 
     @Override
