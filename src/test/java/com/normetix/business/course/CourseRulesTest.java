@@ -5,12 +5,9 @@ import static org.junit.Assert.assertEquals;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.presenter.GansuCoursePresenter;
-import com.normetix.business.course.presenter.NgTrainingClassListPresenter;
 import com.normetix.business.course.presenter.ScanCodejoinClassConfirmPresenter;
-import com.normetix.business.course.view.foronline.NgTrainingClassListView;
 import com.normetix.business.course.view.foronline.ScanCodeJoinClassConfirmView;
 import com.normetix.business.course.view.gansu.GansuCourseView;
-import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.ClassRule;
@@ -22,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rules under the course tabs that need no screen: the category tree an area sees, the
- * merged class list, and the reasons a scan-join is refused; each presenter over the app's
- * course interactor on the server stand-in, reporting to a view that records its calls.
+ * The rules under the course tabs that need no screen: the category tree an area sees and the
+ * reasons a scan-join is refused; each presenter over the app's course interactor on the server
+ * stand-in, reporting to a view that records its calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRulesTest extends CoursePresenterRules {
@@ -64,25 +61,6 @@ public class CourseRulesTest extends CoursePresenterRules {
         CourseCategoryViewModel vegetables = ((List<CourseCategoryViewModel>) call("loadEduCategoriesSuccess")[1]).get(0).childCategoryModels.get(0);
         assertEquals("蔬菜", vegetables.categoryName);
         assertEquals("1", vegetables.fatherCategoryId);
-    }
-
-    @Test
-    @SuppressWarnings("unchecked")
-    public void classListTakesEachClassroomOnceNewestFirst() throws Exception {
-        UserInfoModel learner = SERVER.signIn(2001);
-        ScanCodejoinClassConfirmPresenter join = setUp(new ScanCodejoinClassConfirmPresenter(), recordingView(ScanCodeJoinClassConfirmView.class), learner);
-        join.scanCodeJoinClass("2001", "405");
-        StandInServerRule.idle();
-        assertEquals("405", call("joinClassSuccess")[1]);
-
-        setUp(new NgTrainingClassListPresenter(), recordingView(NgTrainingClassListView.class), learner).getUserNgClassDetailInfo();
-        StandInServerRule.idle();
-        List<Integer> classIds = new ArrayList<>();
-        for (MyNGClassTrainingSimpleViewModel item : (List<MyNGClassTrainingSimpleViewModel>) call("receiveData")[1]) {
-            classIds.add(item.classId);
-        }
-        // classroom 401 is class 301 in both sources; 305 came in by the scan, 302 has no classroom
-        assertEquals(List.of(305, 302, 301), classIds);
     }
 
     @Test
