@@ -383,7 +383,7 @@ public class CourseModule {
     @ActivityScope
     ShortVideoInteractor provideShortVideoInteractor(
             ShortVideoService shortVideoService, CommunityService communityService) {
-        return new ShortVideoInteractorImpl(shortVideoService);
+        return new ShortVideoInteractorImpl();
     }
 
     @Provides

@@ -1,14 +1,7 @@
 package com.normetix.business.shortvideo.interactor;
 
-import com.normetix.api.service.ShortVideoService;
-
 /**
- * ShortVideoInteractor over the short video service.
+ * Compile-only: the ShortVideoInteractor CourseModule builds; it makes no calls.
  */
 public class ShortVideoInteractorImpl implements ShortVideoInteractor {
-    private final ShortVideoService service;
-
-    public ShortVideoInteractorImpl(ShortVideoService service) {
-        this.service = service;
-    }
 }
