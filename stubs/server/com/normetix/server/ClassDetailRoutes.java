@@ -5,6 +5,7 @@
  */
 package com.normetix.server;
 
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
@@ -18,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import static com.normetix.server.CommunityRoutes.require;
-import static com.normetix.server.CourseRoutes.string;
+import static com.normetix.server.StandInServer.require;
+import static com.normetix.server.StandInServer.string;
 
 /**
  * Registers the class detail APIs. Collections: organizationClasses (classId, yunClassId the

@@ -38,7 +38,7 @@ public final class CommunityFeedRoutes {
             for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
                 JsonObject thread = item.getAsJsonObject();
                 if (inArea(thread, request) && (types == null || types.contains(thread.get("threadType").getAsString()))
-                        && (CommunityRoutes.intOf(request, "isRecommended") == 0 || CommunityRoutes.intOf(thread, "isRecommended") == 1)) {
+                        && (StandInServer.intOf(request, "isRecommended") == 0 || StandInServer.intOf(thread, "isRecommended") == 1)) {
                     found.add(thread);
                 }
             }
@@ -54,7 +54,7 @@ public final class CommunityFeedRoutes {
             JsonArray items = new JsonArray();
             for (JsonElement item : server.collection(TOPS)) {
                 JsonObject top = item.getAsJsonObject();
-                if (inArea(top, request) && CommunityRoutes.intOf(top, "topPositionId") == CommunityRoutes.intOf(request, "topPositionId")) {
+                if (inArea(top, request) && StandInServer.intOf(top, "topPositionId") == StandInServer.intOf(request, "topPositionId")) {
                     JsonObject row = new JsonObject();
                     if (top.has("threadId")) {
                         row.add("thread", CommunityRoutes.threadAnswer(server,
@@ -87,7 +87,7 @@ public final class CommunityFeedRoutes {
         });
 
         server.route("sns.subject.list", request -> {
-            JsonPrimitive userId = new JsonPrimitive(CommunityRoutes.intOf(request, "loginUserId"));
+            JsonPrimitive userId = new JsonPrimitive(StandInServer.intOf(request, "loginUserId"));
             JsonArray subjects = new JsonArray();
             for (JsonElement item : server.collection(CommunityRoutes.SUBJECTS)) {
                 JsonObject subject = item.getAsJsonObject().deepCopy();
@@ -123,7 +123,7 @@ public final class CommunityFeedRoutes {
             thread.add("postMode", request.get("postMode"));
             thread.addProperty("source", "SNS");
             thread.add("imgList", request.has("threadImgList") ? request.get("threadImgList") : new JsonArray());
-            if (CommunityRoutes.intOf(request, "subjectID") > 0) {
+            if (StandInServer.intOf(request, "subjectID") > 0) {
                 thread.add("subjectId", request.get("subjectID"));
             }
             thread.addProperty("provinceName", text(request, "province"));
@@ -143,7 +143,7 @@ public final class CommunityFeedRoutes {
                 throw new StandInServer.Refusal("请输入标题或内容");
             }
             JsonObject dynamic = new JsonObject();
-            dynamic.add("classroomId", CommunityRoutes.require(request, "classroomId"));
+            dynamic.add("classroomId", StandInServer.require(request, "classroomId"));
             dynamic.addProperty("priority", 0);
             dynamic.addProperty("createTime", System.currentTimeMillis());
             dynamic.addProperty("postTitle", text(request, "title"));

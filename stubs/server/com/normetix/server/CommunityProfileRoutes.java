@@ -30,10 +30,10 @@ public final class CommunityProfileRoutes {
         server.collection(CommunityRoutes.THREADS).addAll(server.collection("snsTopicThreads"));
 
         server.route("sns.user.thread.list", request -> {
-            int userId = CommunityRoutes.intOf(request, "userId");
-            int expertId = CommunityRoutes.intOf(request, "agriculturalExpertId");
+            int userId = StandInServer.intOf(request, "userId");
+            int expertId = StandInServer.intOf(request, "agriculturalExpertId");
             for (JsonElement profile : server.collection(CommunityRoutes.PROFILES)) {
-                if (expertId > 0 && CommunityRoutes.intOf(profile.getAsJsonObject(), "agriculturalExpertId") == expertId) {
+                if (expertId > 0 && StandInServer.intOf(profile.getAsJsonObject(), "agriculturalExpertId") == expertId) {
                     userId = profile.getAsJsonObject().get("userId").getAsInt();
                 }
             }
@@ -42,16 +42,16 @@ public final class CommunityProfileRoutes {
             List<JsonObject> found = new ArrayList<>();
             for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
                 JsonObject thread = item.getAsJsonObject();
-                if (userId > 0 && CommunityRoutes.intOf(thread, "userId") == userId
+                if (userId > 0 && StandInServer.intOf(thread, "userId") == userId
                         && (types.isEmpty() || typeList.contains(thread.get("threadType").getAsString()))) {
                     found.add(thread);
                 }
             }
-            return StandInServer.page(threadRows(server, found, CommunityRoutes.intOf(request, "loginUserId")), request);
+            return StandInServer.page(threadRows(server, found, StandInServer.intOf(request, "loginUserId")), request);
         });
 
         server.route("sns.topic.detail", request -> {
-            JsonElement topicId = CommunityRoutes.require(request, "topicId");
+            JsonElement topicId = StandInServer.require(request, "topicId");
             JsonObject topic = null;
             for (JsonElement item : server.collection(CommunityFeedRoutes.TOPICS)) {
                 topic = CommunityRoutes.same(item.getAsJsonObject().get("topicId"), topicId) ? item.getAsJsonObject() : topic;
@@ -79,9 +79,9 @@ public final class CommunityProfileRoutes {
         });
 
         server.route("sns.topic.section.list", request -> {
-            int contentSize = CommunityRoutes.intOf(request, "contentSize");
+            int contentSize = StandInServer.intOf(request, "contentSize");
             JsonArray answer = new JsonArray();
-            for (JsonObject section : sections(server, CommunityRoutes.require(request, "topicId"))) {
+            for (JsonObject section : sections(server, StandInServer.require(request, "topicId"))) {
                 List<JsonObject> threads = new ArrayList<>();
                 for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
                     if (CommunityRoutes.same(item.getAsJsonObject().get("topicSectionId"), section.get("sectionId"))) {
@@ -101,7 +101,7 @@ public final class CommunityProfileRoutes {
         });
 
         server.route("sns.topic.album.list", request -> {
-            JsonElement topicId = CommunityRoutes.require(request, "topicId");
+            JsonElement topicId = StandInServer.require(request, "topicId");
             JsonArray images = new JsonArray();
             for (JsonObject thread : sorted(server.collection(CommunityRoutes.THREADS))) {
                 if (CommunityRoutes.same(thread.get("topicId"), topicId) && thread.has("imgList")) {
@@ -117,9 +117,9 @@ public final class CommunityProfileRoutes {
         });
 
         server.route("sns.comment.hot.list", request -> {
-            JsonElement threadId = server.find(CommunityRoutes.THREADS, "threadId", CommunityRoutes.require(request, "threadId")).get("threadId");
+            JsonElement threadId = server.find(CommunityRoutes.THREADS, "threadId", StandInServer.require(request, "threadId")).get("threadId");
             List<JsonObject> liked = new ArrayList<>();
-            for (JsonElement item : CommunityRoutes.comments(server, threadId, null, CommunityRoutes.intOf(request, "loginUserId"))) {
+            for (JsonElement item : CommunityRoutes.comments(server, threadId, null, StandInServer.intOf(request, "loginUserId"))) {
                 if (item.getAsJsonObject().get("likeCount").getAsInt() > 0) {
                     liked.add(item.getAsJsonObject());
                 }
@@ -131,10 +131,10 @@ public final class CommunityProfileRoutes {
         });
 
         server.route("sns.company.forum.activity.list", request ->
-                server.find("companyForums", "forumId", CommunityRoutes.require(request, "forumId")).deepCopy());
+                server.find("companyForums", "forumId", StandInServer.require(request, "forumId")).deepCopy());
 
         server.route("sns.company.thread.query", request -> {
-            JsonElement content = CommunityRoutes.require(request, "content");
+            JsonElement content = StandInServer.require(request, "content");
             for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
                 if (CommunityRoutes.same(item.getAsJsonObject().get("threadId"), content)) {
                     return CommunityRoutes.threadAnswer(server, item.getAsJsonObject(), 0);

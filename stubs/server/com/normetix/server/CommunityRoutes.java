@@ -5,6 +5,9 @@
  */
 package com.normetix.server;
 
+import static com.normetix.server.StandInServer.require;
+import static com.normetix.server.StandInServer.intOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -457,20 +460,8 @@ public final class CommunityRoutes {
         return server.find(USERS, "userId", request.get("userId")).get("userId");
     }
 
-    static int intOf(JsonObject request, String field) {
-        return request.has(field) && !request.get(field).isJsonNull() && !request.get(field).getAsString().isEmpty()
-                ? request.get(field).getAsInt() : 0;
-    }
-
     static boolean same(JsonElement a, JsonElement b) {
         return a != null && b != null && !a.isJsonNull() && !b.isJsonNull()
                 && a.getAsString().equals(b.getAsString());
-    }
-
-    static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
-        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return request.get(field);
     }
 }

@@ -7,6 +7,9 @@
  */
 package com.normetix.server;
 
+import static com.normetix.server.StandInServer.string;
+import static com.normetix.server.StandInServer.intOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -14,7 +17,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
-import static com.normetix.server.CommunityRoutes.require;
+import static com.normetix.server.StandInServer.require;
 
 /**
  * Registers the course APIs. Collections: courseCategories (by categoryId; fatherCategoryId 0 for
@@ -189,14 +192,5 @@ public final class CourseRoutes {
             }
         }
         return seen;
-    }
-
-    static String string(JsonObject object, String field) {
-        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
-    }
-
-    private static int intOf(JsonObject object, String field) {
-        String value = string(object, field);
-        return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
     }
 }

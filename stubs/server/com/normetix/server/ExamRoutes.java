@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
-import static com.normetix.server.CommunityRoutes.require;
+import static com.normetix.server.StandInServer.require;
 
 /**
  * Registers the exam APIs. Collections: examClasses (by classroomId: the exam's time limit, pass

@@ -130,6 +130,25 @@ public class StandInServer {
         throw new Refusal("no " + collection + " with " + field + " " + value);
     }
 
+    /** The request's value for field; a request without one is refused. */
+    public static JsonElement require(JsonObject request, String field) throws Refusal {
+        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
+            throw new Refusal("missing " + field);
+        }
+        return request.get(field);
+    }
+
+    /** The field as text, "" when it is absent. */
+    public static String string(JsonObject object, String field) {
+        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
+    }
+
+    /** The field as a whole number, 0 when it is absent or empty. */
+    public static int intOf(JsonObject object, String field) {
+        String value = string(object, field);
+        return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
+    }
+
     public static JsonArray filter(JsonArray items, JsonObject request, String... fields) {
         JsonArray kept = new JsonArray();
         for (JsonElement item : items) {

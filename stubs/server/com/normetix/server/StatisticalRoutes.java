@@ -5,6 +5,8 @@
  */
 package com.normetix.server;
 
+import static com.normetix.server.StandInServer.require;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -187,13 +189,6 @@ public final class StatisticalRoutes {
         }
         list.sort(order);
         return list;
-    }
-
-    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
-        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return request.get(field);
     }
 
     /**

@@ -7,6 +7,10 @@
  */
 package com.normetix.server;
 
+import static com.normetix.server.StandInServer.require;
+import static com.normetix.server.StandInServer.string;
+import static com.normetix.server.StandInServer.intOf;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -362,23 +366,7 @@ public final class UserRoutes {
         return location.has(level) ? string(location.getAsJsonObject(level), "areaName") : "";
     }
 
-    private static String string(JsonObject object, String field) {
-        return object.has(field) && !object.get(field).isJsonNull() ? object.get(field).getAsString() : "";
-    }
-
-    private static int intOf(JsonObject object, String field) {
-        String value = string(object, field);
-        return value.isEmpty() ? 0 : (int) Double.parseDouble(value);
-    }
-
     private static String text(JsonObject request, String field) throws StandInServer.Refusal {
         return require(request, field).getAsString();
-    }
-
-    private static JsonElement require(JsonObject request, String field) throws StandInServer.Refusal {
-        if (!request.has(field) || request.get(field).isJsonNull() || request.get(field).getAsString().isEmpty()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return request.get(field);
     }
 }
