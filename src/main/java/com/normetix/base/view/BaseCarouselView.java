@@ -8,7 +8,6 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -26,6 +25,8 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
     private final LinearLayout indicator;
     private int indicatorWidth = 6;
     private int indicatorHeight = 6;
+    private int selectedIndicatorWidth = -1;
+    private int selectedIndicatorHeight = -1;
     private int normalColor = android.R.color.darker_gray;
     private int selectedColor = android.R.color.white;
     private final Runnable autoPlay = new Runnable() {
@@ -78,7 +79,16 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
     }
 
     /**
-     * The colour resources of the other pages' bars and of the current page's bar.
+     * The size of the current page's bar in dp; by default that of the others.
+     */
+    public void setSelectedIndicatorSize(int width, int height) {
+        selectedIndicatorWidth = width;
+        selectedIndicatorHeight = height;
+        refreshIndicator();
+    }
+
+    /**
+     * The colour or drawable resources of the other pages' bars and of the current page's bar.
      */
     public void setIndicatorColor(int normalColorRes, int selectedColorRes) {
         normalColor = normalColorRes;
@@ -99,9 +109,12 @@ public abstract class BaseCarouselView<T> extends FrameLayout {
         indicator.removeAllViews();
         int count = viewPager.getAdapter() == null ? 0 : viewPager.getAdapter().getCount();
         for (int i = 0; i < count; i++) {
+            boolean selected = i == viewPager.getCurrentItem();
             View bar = new View(getContext());
-            bar.setBackgroundColor(ContextCompat.getColor(getContext(), i == viewPager.getCurrentItem() ? selectedColor : normalColor));
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ValueUtil.dp2px(getContext(), indicatorWidth), ValueUtil.dp2px(getContext(), indicatorHeight));
+            bar.setBackgroundResource(selected ? selectedColor : normalColor);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+                    ValueUtil.dp2px(getContext(), selected && selectedIndicatorWidth >= 0 ? selectedIndicatorWidth : indicatorWidth),
+                    ValueUtil.dp2px(getContext(), selected && selectedIndicatorHeight >= 0 ? selectedIndicatorHeight : indicatorHeight));
             params.setMargins(ValueUtil.dp2px(getContext(), 2), 0, ValueUtil.dp2px(getContext(), 2), 0);
             indicator.addView(bar, params);
         }
