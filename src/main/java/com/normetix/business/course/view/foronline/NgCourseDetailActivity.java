@@ -153,6 +153,9 @@ public class NgCourseDetailActivity extends BaseActivity<ActivityNgCourseDetailB
         whenViewCreated(categoryFragment, () -> categoryFragment.refreshCanPlayVideo(true, null));
     }
 
+    /**
+     * A lesson's slide pictures: no screen or view of the project shows them, so they are not kept.
+     */
     @Override
     public void receiveImageFile(List<String> imageList) {
     }
