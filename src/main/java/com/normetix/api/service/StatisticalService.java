@@ -10,13 +10,13 @@ import com.normetix.business.statistical.model.NewStatisticalMainRespModel;
 import com.normetix.business.statistical.model.OrganizationClassCourseListRespModel;
 import com.normetix.business.statistical.model.OrganizationClassDetailRespModel;
 import com.normetix.business.statistical.model.OrganizationClassEvaluationRespModel;
-import com.normetix.business.statistical.model.OrganizationClassListRespModel;
 import com.normetix.business.statistical.model.OrganizationClassOnlineUserRespModel;
 import com.normetix.business.statistical.model.OrganizationClassSecondaryUserRespModel;
 import com.normetix.business.statistical.model.StatisticDataListRespModel;
 import com.normetix.business.statistical.model.StatisticManageRequestModel;
 import com.normetix.business.statistical.model.StatisticalDetailRespModel;
 import com.normetix.business.statistical.model.UserLearnRecordRespModel;
+import com.normetix.business.user.model.UserTrainingClassListRespModel;
 
 import io.reactivex.Observable;
 
@@ -78,7 +78,7 @@ public interface StatisticalService {
      * Reads adminUserId and trainingYear, paged by pageNum and pageSize.
      */
     @POST("{api_content}")
-    Observable<OrganizationClassListRespModel> loadOrganizationClassList(@Path(value = "api_content", encoded = true) String apiUrl,
+    Observable<UserTrainingClassListRespModel> loadOrganizationClassList(@Path(value = "api_content", encoded = true) String apiUrl,
                                                                          @Body Map<String, Object> paramMap);
 
     /**

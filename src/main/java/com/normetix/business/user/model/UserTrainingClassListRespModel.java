@@ -7,8 +7,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Training classes as the server answers them for one user: the classes the user declared for,
- * the cloud classes the user learns in, or the user's declaration states.
+ * Training classes as the server answers them: for one user, the classes the user declared for,
+ * the cloud classes the user learns in, or the user's declaration states; for a training
+ * organization, a page of the classes it manages in a year.
  */
 public class UserTrainingClassListRespModel extends BaseRespModel {
     private List<MyTrainClassRespModel> content;
