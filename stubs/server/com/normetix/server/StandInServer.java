@@ -30,6 +30,7 @@ public class StandInServer {
     private final HttpServer http;
     private final Map<String, Api> routes = new HashMap<>();
     private final JsonObject store;
+    private final java.util.List<Runnable> stops = new java.util.ArrayList<>();
 
     /** One API: its answer's content, computed from the request's fields. */
     public interface Api {
@@ -72,6 +73,12 @@ public class StandInServer {
 
     public void stop() {
         http.stop(0);
+        stops.forEach(Runnable::run);
+    }
+
+    /** Runs when the server stops, e.g. to close a listener of its own that a route started. */
+    public void onStop(Runnable stop) {
+        stops.add(stop);
     }
 
     /** The server's own address, e.g. for files it serves outside the gateway. */

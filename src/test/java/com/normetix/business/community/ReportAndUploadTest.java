@@ -130,6 +130,24 @@ public class ReportAndUploadTest {
     }
 
     @Test
+    public void anUploadTheServerRefusesEndsTheReportWithAFailureAndSendsNothing() throws Exception {
+        SERVER.signIn(2002);
+        ReportActivity page = openReport("50006");
+        pickCategory(page, 2);
+        ((EditText) page.findViewById(R.id.edit_text)).setText("辱骂其他用户的内容");
+        int reports = SERVER.server().collection("snsReports").size();
+        ShadowToast.reset();
+        page.uploadImage(picture("refused picture").getPath());
+        JsonArray issued = SERVER.server().collection("uploadTokens");
+        while (issued.size() > 0) {
+            issued.remove(0);
+        }
+        StandInServerRule.awaitUpload(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(page.getString(R.string.toast_action_failed), ShadowToast.getTextOfLatestToast());
+        assertEquals(reports, SERVER.server().collection("snsReports").size());
+    }
+
+    @Test
     public void aCommentPictureIsUploadedAndServedFromTheReturnedAddress() throws Exception {
         SERVER.signIn(2001);
         NgArticleDetailActivity page = ArticleDetailTest.open("50006");
