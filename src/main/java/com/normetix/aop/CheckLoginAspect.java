@@ -10,12 +10,16 @@ import com.normetix.base.application.ApplicationContract;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
 
-import java.lang.reflect.Method;
+import org.aspectj.lang.ProceedingJoinPoint;
+import org.aspectj.lang.annotation.Around;
+import org.aspectj.lang.annotation.Aspect;
 
 /**
- * The login guard of @CheckLogin. Its advice is woven into the guarded methods; they read the
- * application and the current user from here through the accessors below.
+ * The login guard of @CheckLogin, woven by the build into the guarded methods (UserInfoFragment
+ * holds its woven form already and reads the application and the current user through the
+ * accessors below).
  */
+@Aspect
 public class CheckLoginAspect {
     private static final CheckLoginAspect INSTANCE = new CheckLoginAspect();
     private Application application;
@@ -39,37 +43,26 @@ public class CheckLoginAspect {
     }
 
     /**
-     * The advice on a guarded method that is not woven: whether its body may run. A guest is sent
-     * to log in (the app's own login view when it has one) and the body does not run; with
-     * needCompleteInfo, a user without a nickname or avatar is sent to complete them.
+     * Runs on the aspect that the woven code asked aspectOf() for. A guest is sent to log in (unless the application shows its own login view) and the body
+     * does not run; with needCompleteInfo, a user without a nickname or avatar is sent to complete
+     * them.
      */
-    public boolean proceeds(Object target, String method, Class<?>... parameterTypes) {
-        Method guarded = null;
-        for (Class<?> type = target.getClass(); type != null && guarded == null; type = type.getSuperclass()) {
-            try {
-                guarded = type.getDeclaredMethod(method, parameterTypes);
-            } catch (NoSuchMethodException ignored) {
-                // declared further up
-            }
-        }
-        if (guarded == null) {
-            throw new IllegalArgumentException(target.getClass().getName() + " has no method " + method);
-        }
-        CheckLogin annotation = guarded.getAnnotation(CheckLogin.class);
+    @Around("execution(@com.normetix.annotation.aspect.CheckLogin * *(..)) && @annotation(checkLogin)"
+            + " && !within(com.normetix.business.user.view.UserInfoFragment)")
+    public Object checkLogin(ProceedingJoinPoint joinPoint, CheckLogin checkLogin) throws Throwable {
         Context context = NormetixApp.getCurrentActivity() != null ? NormetixApp.getCurrentActivity() : application;
         if (userInfo.isGuest()) {
             ApplicationContract contract = application instanceof ApplicationContract ? (ApplicationContract) application : null;
-            if ((annotation == null || annotation.needLogin()) && (contract == null
-                    || !contract.showOneKeyLoginView() && !contract.showCustomLoginView())) {
+            if (checkLogin.needLogin() && (contract == null || !contract.showOneKeyLoginView() && !contract.showCustomLoginView())) {
                 LPRouter.go(context, "login");
             }
-            return false;
+            return null;
         }
-        if (annotation != null && annotation.needCompleteInfo()
+        if (checkLogin.needCompleteInfo()
                 && (TextUtils.isEmpty(userInfo.getAvatarUrl()) || TextUtils.isEmpty(userInfo.getNickName()))) {
             LPRouter.go(context, "update_community_user_info");
-            return false;
+            return null;
         }
-        return true;
+        return joinPoint.proceed();
     }
 }

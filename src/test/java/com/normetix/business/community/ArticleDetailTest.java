@@ -232,10 +232,10 @@ public class ArticleDetailTest {
     }
 
     @Test
-    public void aGuestIsSentToLoginInsteadOfLikingFollowingOrSharing() {
+    public void aGuestIsSentToLoginInsteadOfLikingFollowingCommentingOrSharing() {
         NgArticleDetailActivity page = open("50003");
         int likes = SERVER.server().collection("snsLikes").size();
-        for (int id : new int[]{R.id.image_thread_like, R.id.llayout_subcribe}) {
+        for (int id : new int[]{R.id.image_thread_like, R.id.llayout_subcribe, R.id.txt_write_comment}) {
             page.findViewById(id).performClick();
             StandInServerRule.idle();
             assertEquals(LoginEntryActivity.class.getName(),
@@ -245,5 +245,6 @@ public class ArticleDetailTest {
         assertEquals(LoginEntryActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertEquals(likes, SERVER.server().collection("snsLikes").size());
+        assertEquals(View.GONE, page.findViewById(R.id.llayout_bottom_input).getVisibility());
     }
 }

@@ -25,6 +25,7 @@ import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.course.tool.ScanQRCodeTool;
+import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
 import com.normetix.business.course.view.gansu.GansuCategoryDetailActivity;
@@ -186,6 +187,16 @@ public class CourseTabsTest {
 
         clickRow(classes, 1);
         assertEquals(CLASS_DETAIL, startedScreen(screen));
+    }
+
+    @Test
+    public void aGuestsScanOnTheStudyTabSendsThemToLoginAndOpensNoScanner() throws Exception {
+        Activity screen = showTab(GansuStudyFragment.newInstance());
+        screen.findViewById(R.id.image_scan).performClick();
+        StandInServerRule.idle();
+        assertEquals(LoginEntryActivity.class.getName(), startedScreen(screen));
+        assertNull(startedScreen(screen));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test

@@ -31,7 +31,6 @@ import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.normetix.annotation.aspect.CheckLogin;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.BaseModule;
 import com.normetix.base.model.LoginEvent;
@@ -366,9 +365,6 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
 
     @CheckLogin
     public void getUserTicket() {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "getUserTicket")) {
-            return;
-        }
         // Requires webViewParams to be set, which happens in webViewLoadUrl.
         present.getUserTicket(NormetixApp.getAppComponent().getUserInfo().getUserId(), originalUrl, webViewParams.getNeedTicket());
     }

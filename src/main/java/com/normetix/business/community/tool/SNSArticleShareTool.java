@@ -5,7 +5,6 @@ import android.text.Spanned;
 import android.text.TextUtils;
 
 import com.normetix.annotation.aspect.CheckLogin;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.view.BaseActivity;
@@ -29,9 +28,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareToSNS(BaseActivity activity, String type, ArticleCommentViewModel articleComment) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareToSNS", BaseActivity.class, String.class, ArticleCommentViewModel.class)) {
-            return;
-        }
         String title = articleComment.commentContent;
         int titleType = articleComment.threadType;
         double publishTime = articleComment.originalPublishTime;
@@ -58,9 +54,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareToSNS(BaseActivity activity, String type, ArticleDetailViewModel articleDetail) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareToSNS", BaseActivity.class, String.class, ArticleDetailViewModel.class)) {
-            return;
-        }
         String title = articleDetail.articleTitle;
         int titleType = articleDetail.threadType;
         // The publish date must be a numeric string; parseDouble throws otherwise.
@@ -83,9 +76,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareToSNS(BaseActivity activity, String type, CommunityBottomToolViewModel serviceItem) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareToSNS", BaseActivity.class, String.class, CommunityBottomToolViewModel.class)) {
-            return;
-        }
         String title = serviceItem.articleTitle;
         // Thread type 51 marks a video, which only changes the credit info type later.
         boolean isVideo = serviceItem.threadType == 51; // 判断是否是视频
@@ -109,9 +99,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareToSNS(BaseActivity activity, String type, ServiceAnswerItemViewModel serviceItem) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareToSNS", BaseActivity.class, String.class, ServiceAnswerItemViewModel.class)) {
-            return;
-        }
         String title = serviceItem.threadTitle;
         int titleType = serviceItem.threadType;
         double publishTime = serviceItem.publishTimeWithLong;
@@ -137,9 +124,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareToWechatInClass(BaseActivity activity, CourseDetailInfoViewModel model) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareToWechatInClass", BaseActivity.class, CourseDetailInfoViewModel.class)) {
-            return;
-        }
 
         String title = model.title;
         String content = Utility.listHasElement(model.teachers) ? model.teachers.get(0).nickname : "";
@@ -153,9 +137,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareVideoToSNS(BaseActivity activity, String type, CommunityArticleRecyclerViewModel model) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareVideoToSNS", BaseActivity.class, String.class, CommunityArticleRecyclerViewModel.class)) {
-            return;
-        }
         String title = model.title;
         if(TextUtils.isEmpty(model.title)){
             title = activity.getString(R.string.label_video_share);
@@ -166,9 +147,6 @@ public class SNSArticleShareTool {
 
     @CheckLogin
     public void shareVideoToSNS(BaseActivity activity, String type, CompanyVideoDetailHeadViewModel model) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "shareVideoToSNS", BaseActivity.class, String.class, CompanyVideoDetailHeadViewModel.class)) {
-            return;
-        }
         String title = model.title;
         if(TextUtils.isEmpty(model.title)){
             title = activity.getString(R.string.label_video_share);

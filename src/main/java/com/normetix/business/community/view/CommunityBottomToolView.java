@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.normetix.annotation.aspect.CheckLogin;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.aop.DaggerComponentAspect;
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.api.ServerUrlUtil;
@@ -312,9 +311,6 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
 
     @CheckLogin
     private void articleLike() {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "articleLike")) {
-            return;
-        }
         // Sends 0 to undo an existing like and 1 to add one, based on isLike at the moment of the
         // click.
         presenter.articleLike(viewModel.articleId, viewModel.isLike ? 0 : 1);
@@ -323,9 +319,6 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
 
     @CheckLogin
     public void commentAction() {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "commentAction")) {
-            return;
-        }
         // The video page check wins over the web article check, so a video page never opens the
         // web view route.
         if (isVideoPage) {

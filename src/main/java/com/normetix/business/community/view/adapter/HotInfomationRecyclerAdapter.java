@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.normetix.annotation.aspect.CheckLogin;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.view.BaseActivity;
@@ -772,9 +771,6 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
      */
     @CheckLogin
     private void subscribeAction(int position, CommunityRecommendExpertAdapter adapter, int userId, int operation) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "subscribeAction", int.class, CommunityRecommendExpertAdapter.class, int.class, int.class)) {
-            return;
-        }
         articleItemActionListener.onSubscribeExpert(position, adapter, userId, operation);
     }
 

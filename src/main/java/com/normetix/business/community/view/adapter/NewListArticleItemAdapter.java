@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.bartoszlipinski.viewpropertyobjectanimator.ViewPropertyObjectAnimator;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.normetix.annotation.aspect.CheckLogin;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
@@ -627,9 +626,6 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
 
     @CheckLogin
     private void subscribeUser(CommunityArticleRecyclerViewModel article) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "subscribeUser", CommunityArticleRecyclerViewModel.class)) {
-            return;
-        }
         // Already-followed authors are ignored, so this path never unfollows.
         if (article.hasSubscribed) {
             return;
@@ -652,9 +648,6 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
 
     @CheckLogin
     private void subscribeTopic(CommunityArticleRecyclerViewModel topic) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "subscribeTopic", CommunityArticleRecyclerViewModel.class)) {
-            return;
-        }
         // 关注话题
         RxBus.getDefault().post("farm_example_subscribe_topic", topic);
     }

@@ -15,7 +15,6 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.annotation.aspect.InjectComponent;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.apt.LPRouter;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.view.BaseFragment;
@@ -107,9 +106,6 @@ public class FarmExampleFragment extends BaseFragment<ViewDataBinding> {
 
     @CheckLogin
     private void subscribeTopic(SNSTopicItemViewModel topic) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "subscribeTopic", SNSTopicItemViewModel.class)) {
-            return;
-        }
         interactor.userFavoriteSubject(userInfoModel.getUserId(), topic.subjectId, 1)
                 .subscribe(state -> loadTopics(), throwable -> showToast(throwable.getMessage()));
     }

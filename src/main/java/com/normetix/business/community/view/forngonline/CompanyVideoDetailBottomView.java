@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.api.service.CommunityService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.R;
@@ -126,6 +127,7 @@ public class CompanyVideoDetailBottomView extends FrameLayout implements View.On
      * Opens the input for a comment: on the article (isReplyThread) or, when the screen follows
      * with setMasterReplyId, a reply to a comment. The hint names whom it answers.
      */
+    @CheckLogin
     public void writeComment(String userName, boolean isReplyThread) {
         if (!allowComment) {
             UIAction.showHUD(getContext(), getContext().getString(R.string.toast_comment_can_not_reply), 0);
@@ -271,6 +273,7 @@ public class CompanyVideoDetailBottomView extends FrameLayout implements View.On
         RxBus.getDefault().post("video_favorite", isCollect ? "1" : "0");
     }
 
+    @CheckLogin
     private void sendComment() {
         String content = editComment.getText().toString().trim();
         if (TextUtils.isEmpty(content) && TextUtils.isEmpty(imagePath)) {

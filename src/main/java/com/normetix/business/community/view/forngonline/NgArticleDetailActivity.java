@@ -55,7 +55,6 @@ import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
 import com.normetix.annotation.apt.Extra;
 import com.normetix.annotation.aspect.CheckLogin;
-import com.normetix.aop.CheckLoginAspect;
 import com.normetix.annotation.aspect.InjectComponent;
 import com.normetix.aop.RouterConfig;
 import com.normetix.apt.LPRouter;
@@ -909,9 +908,6 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
     @CheckLogin
     private void ActionSubscribeUser() {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "ActionSubscribeUser")) {
-            return;
-        }
         // Sends 0 to unfollow when already following, 1 to follow otherwise.
         presenter.subscribeUser(userInfo.getUserId(), viewModel.userViewModel.userId, viewModel.isConcern ? 0 : 1);
     }
@@ -977,9 +973,6 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
     @CheckLogin
     private void userPraiseComment(ArticleCommentViewModel item) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "userPraiseComment", ArticleCommentViewModel.class)) {
-            return;
-        }
         if (routerModel.isClassDynamic) {
             // Sends 0 to unlike a liked comment, 1 otherwise.
             ClassDynamicTool.getDefault().dynamicCommentLike(item.commentId, item.isLike ? 0 : 1);
@@ -991,9 +984,6 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     @CheckLogin
     @Subscribe(tags = {@Tag("community_article_click_like")}, thread = EventThread.MAIN_THREAD)
     public void userArticleClickLike(HashMap<String, Object> hashMap) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "userArticleClickLike", HashMap.class)) {
-            return;
-        }
         if (hashMap != null) {
             String threadId = String.valueOf(hashMap.get("extra_id"));
             // extra_data holds the current like flag, so "1" sends 0 (unlike). A missing key
@@ -1138,9 +1128,6 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     @CheckLogin
     @Subscribe(tags = {@Tag("video_favorite")}, thread = EventThread.MAIN_THREAD)
     public void userCollectVideo(String ret) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "userCollectVideo", String.class)) {
-            return;
-        }
         // "0" means not yet collected, so collecting sends a tracking event. The title is cut to
         // 10 characters, and articlePublishDate must be numeric or parseDouble throws.
         if (ret.equals("0")) {
@@ -1346,9 +1333,6 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
     @CheckLogin
     private void topicSubscribe(SNSTopicItemViewModel topicItemViewModel) {
-        if (!CheckLoginAspect.aspectOf().proceeds(this, "topicSubscribe", SNSTopicItemViewModel.class)) {
-            return;
-        }
         // The label switches to "go to topic" before the subscribe post goes out.
         headerArticleDetailBinding.btnColumnSubscribe.setText(getString(R.string.title_go_to_topic_detail));
         CommunityArticleRecyclerViewModel viewModel = new CommunityArticleRecyclerViewModel();
