@@ -8,7 +8,6 @@ package com.normetix.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,15 +86,9 @@ public final class CommunityFeedRoutes {
         });
 
         server.route("sns.subject.list", request -> {
-            JsonPrimitive userId = new JsonPrimitive(StandInServer.intOf(request, "loginUserId"));
             JsonArray subjects = new JsonArray();
             for (JsonElement item : server.collection(CommunityRoutes.SUBJECTS)) {
-                JsonObject subject = item.getAsJsonObject().deepCopy();
-                int favorites = CommunityRoutes.count(server, CommunityRoutes.SUBJECT_FAVORITES, "subjectId", subject.get("subjectId"));
-                subject.addProperty("favoriteCount", favorites);
-                subject.addProperty("favoriteCountInUI", String.valueOf(favorites));
-                subject.addProperty("hasSubscribed", CommunityRoutes.hasMark(server, CommunityRoutes.SUBJECT_FAVORITES, userId, "subjectId", subject.get("subjectId")));
-                subjects.add(subject);
+                subjects.add(CommunityRoutes.subjectAnswer(server, item.getAsJsonObject(), StandInServer.intOf(request, "loginUserId")));
             }
             return subjects;
         });

@@ -305,16 +305,26 @@ public final class CommunityRoutes {
         return answer;
     }
 
+    /** A topic-tab topic with its follower count and whether loginUserId follows it. */
+    static JsonObject subjectAnswer(StandInServer server, JsonObject subject, int loginUserId) {
+        JsonObject answer = subject.deepCopy();
+        int favorites = count(server, SUBJECT_FAVORITES, "subjectId", subject.get("subjectId"));
+        answer.addProperty("favoriteCount", favorites);
+        answer.addProperty("favoriteCountInUI", String.valueOf(favorites));
+        answer.addProperty("hasSubscribed", hasMark(server, SUBJECT_FAVORITES, new JsonPrimitive(loginUserId), "subjectId", subject.get("subjectId")));
+        return answer;
+    }
+
     /**
-     * A thread as the app reads it: the stored thread with its author, topic and column, its like
-     * and comment counts, and whether loginUserId likes it.
+     * A thread as the app reads it: the stored thread with its author, topic (with its followers)
+     * and column, its like and comment counts, and whether loginUserId likes it.
      */
     static JsonObject threadAnswer(StandInServer server, JsonObject thread, int loginUserId) throws StandInServer.Refusal {
         JsonObject answer = thread.deepCopy();
         JsonElement threadId = thread.get("threadId");
         answer.add("author", userAnswer(server, server.find(USERS, "userId", thread.get("userId")), loginUserId));
         if (thread.has("subjectId")) {
-            answer.add("subject", server.find(SUBJECTS, "subjectId", thread.get("subjectId")).deepCopy());
+            answer.add("subject", subjectAnswer(server, server.find(SUBJECTS, "subjectId", thread.get("subjectId")), loginUserId));
         }
         if (thread.has("columnId")) {
             answer.add("column", columnAnswer(server, server.find(COLUMNS, "columnId", thread.get("columnId"))));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,6 +18,7 @@ import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.H5JumpingTool;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
+import com.normetix.business.user.view.login.LoginWithPhonePasswordActivity;
 import com.normetix.common.utils.DeviceInfoUtil;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -93,13 +95,24 @@ public class WebPageTest {
     }
 
     @Test
-    public void passportPageSendsAGuestToLoginAndLoadsNothing() {
+    public void passportPageSendsAGuestToLoginAndLoadsWithTheirTicketOnceTheyLogIn() {
         int tickets = SERVER.server().collection("tickets").size();
         WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE).setNeedPassport(true).make());
         assertEquals(LoginEntryActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(webView(page)).getLastLoadedUrl());
         assertEquals(tickets, SERVER.server().collection("tickets").size());
+
+        LPRouter.go(app, "login_with_phone_psw");
+        LoginWithPhonePasswordActivity login = Robolectric.buildActivity(LoginWithPhonePasswordActivity.class,
+                shadowOf(app).getNextStartedActivity()).setup().get();
+        ((TextView) login.findViewById(R.id.edt_phone_number)).setText("13800000001");
+        ((TextView) login.findViewById(R.id.edt_password)).setText("123456");
+        login.findViewById(R.id.btn_login).performClick();
+        StandInServerRule.idle();
+        assertEquals(2001, lastTicket().get("userId").getAsInt());
+        assertEquals(PAGE + "?deviceId=" + deviceId() + "&ticket=" + lastTicket().get("ticket").getAsString(),
+                shadowOf(webView(page)).getLastLoadedUrl());
     }
 
     @Test

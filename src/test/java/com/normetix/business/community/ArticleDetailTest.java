@@ -232,6 +232,14 @@ public class ArticleDetailTest {
     }
 
     @Test
+    public void theTopicBoxShowsItsFollowersAndAFollowersSubscribedState() throws Exception {
+        SERVER.signIn(2001);
+        View header = header(open("50002"));
+        assertEquals("1人订阅", text(header, R.id.txt_subscribe_count));
+        assertEquals("进入专题", text(header, R.id.btn_column_subscribe));
+    }
+
+    @Test
     public void aGuestIsSentToLoginInsteadOfLikingFollowingCommentingOrSharing() {
         NgArticleDetailActivity page = open("50003");
         int likes = SERVER.server().collection("snsLikes").size();

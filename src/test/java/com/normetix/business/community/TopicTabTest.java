@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -14,6 +16,7 @@ import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
 import com.normetix.business.community.view.farmexample.FarmExampleFragment;
+import com.normetix.common.utils.DateUtil;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.ClassRule;
@@ -105,6 +108,16 @@ public class TopicTabTest {
         }
         assertEquals(11, data(list).size());
         assertEquals("冷凉蔬菜", ((NgHotTopicItemViewModel) data(list).get(10)).topicTitle);
+    }
+
+    @Test
+    public void aSpecialSubjectRowShowsItsPublishTimeInDisplayForm() {
+        RecyclerView list = openSubjects(new HashMap<>()).findViewById(R.id.recycler_view);
+        list.measure(0, 0);
+        list.layout(0, 0, 480, 800);
+        assertEquals(801, ((NgHotTopicItemViewModel) data(list).get(0)).topicId);
+        assertEquals(DateUtil.getArticlePublishTime(1714000000000L),
+                ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_publish_time)).getText().toString());
     }
 
     @Test

@@ -13,13 +13,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ArticleRouterModel;
+import com.normetix.business.community.tool.CommunityUserInfoTool;
 import com.normetix.business.community.view.CommunityArticleListFragment;
 import com.normetix.business.community.view.CommunityUserInfoActivity;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
+import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -30,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -61,6 +66,57 @@ public class UserProfileTest {
         return page;
     }
 
+    /** Opens a user's page as the app's user tool does: the detail is loaded, then the page. */
+    private static CommunityUserInfoActivity openUser(int userId) {
+        LocalFeedTest.FeedScreen from = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
+        CommunityUserInfoTool.newInstance().jumpToUserDetailView(from, userId);
+        StandInServerRule.idle();
+        CommunityUserInfoActivity page = Robolectric.buildActivity(CommunityUserInfoActivity.class,
+                shadowOf(from).getNextStartedActivity()).setup().get();
+        StandInServerRule.idle();
+        return page;
+    }
+
+    /** The lists of the page's thread tabs (dynamic, then an expert's service log and situation), laid out. */
+    private static List<RecyclerView> threadTabs(CommunityUserInfoActivity page) {
+        ViewPager tabs = page.findViewById(R.id.pager_hot_info);
+        tabs.measure(0, 0);
+        tabs.layout(0, 0, 480, 800);
+        StandInServerRule.idle();
+        List<RecyclerView> lists = new ArrayList<>();
+        for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
+            if (tab.getClass() == CommunityArticleListFragment.class) {
+                RecyclerView list = (RecyclerView) tab.getView();
+                list.measure(0, 0);
+                list.layout(0, 0, 480, 800);
+                lists.add(list);
+            }
+        }
+        return lists;
+    }
+
+    private static void addThread(String threadId, int userId, int threadType, String title) {
+        JsonObject thread = new JsonObject();
+        thread.addProperty("threadId", threadId);
+        thread.addProperty("userId", userId);
+        thread.addProperty("title", title);
+        thread.addProperty("content", title);
+        thread.addProperty("threadType", threadType);
+        thread.addProperty("postMode", 11);
+        thread.addProperty("source", "SNS");
+        thread.add("imgList", new JsonArray());
+        thread.addProperty("publishTime", 1716000000000L);
+        SERVER.server().collection("snsThreads").add(thread);
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        List<String> titles = new ArrayList<>();
+        for (Object row : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData()) {
+            titles.add(((CommunityArticleRecyclerViewModel) row).title);
+        }
+        return titles;
+    }
+
     private static int firstAuthor(CommunityUserInfoActivity page) {
         return page.snsUserInfo.userId;
     }
@@ -81,16 +137,7 @@ public class UserProfileTest {
         CommunityUserInfoActivity page = openFirstAuthor();
         int author = firstAuthor(page);
         assertEquals(page.snsUserInfo.userName, ((TextView) page.findViewById(R.id.txt_user_name)).getText().toString());
-        ViewPager tabs = page.findViewById(R.id.pager_hot_info);
-        assertTrue(tabs.getAdapter().getCount() >= 1);
-        tabs.measure(0, 0);
-        tabs.layout(0, 0, 480, 800);
-        StandInServerRule.idle();
-        RecyclerView dynamic = null;
-        for (Fragment tab : page.getSupportFragmentManager().getFragments()) {
-            dynamic = tab instanceof CommunityArticleListFragment && dynamic == null ? (RecyclerView) tab.getView() : dynamic;
-        }
-        List<?> threads = ((BaseQuickAdapter<?, ?>) dynamic.getAdapter()).getData();
+        List<?> threads = ((BaseQuickAdapter<?, ?>) threadTabs(page).get(0).getAdapter()).getData();
         assertFalse(threads.isEmpty());
         for (Object thread : threads) {
             assertEquals(author, ((CommunityArticleRecyclerViewModel) thread).userID);
@@ -107,6 +154,28 @@ public class UserProfileTest {
         follow.performClick();
         StandInServerRule.idle();
         assertEquals(before, follows(2002, author));
+    }
+
+    @Test
+    public void aThreadRowOfAUsersPageOpensItsArticle() {
+        CommunityUserInfoActivity page = openUser(2003);
+        RecyclerView dynamic = threadTabs(page).get(0);
+        CommunityArticleRecyclerViewModel first = (CommunityArticleRecyclerViewModel) ((BaseQuickAdapter<?, ?>) dynamic.getAdapter()).getData().get(0);
+        dynamic.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llayout_root).performClick();
+        StandInServerRule.idle();
+        Intent article = shadowOf(page).getNextStartedActivity();
+        assertEquals(NgArticleDetailActivity.class.getName(), article.getComponent().getClassName());
+        assertEquals(first.articleId, ((ArticleRouterModel) article.getSerializableExtra("extra_data")).articleId);
+    }
+
+    @Test
+    public void anExpertsServiceLogAndSituationTabsShowTheirThreads() {
+        addThread("59161", 2003, 161, "玉米苗期田间服务日志");
+        addThread("59151", 2003, 151, "河西玉米长势农情");
+        List<RecyclerView> tabs = threadTabs(openUser(2003));
+        assertEquals(3, tabs.size());
+        assertEquals(List.of("玉米苗期田间服务日志"), titles(tabs.get(1)));
+        assertEquals(List.of("河西玉米长势农情"), titles(tabs.get(2)));
     }
 
     @Test

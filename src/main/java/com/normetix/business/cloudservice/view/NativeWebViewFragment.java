@@ -34,6 +34,7 @@ import com.normetix.annotation.aspect.CheckLogin;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.injection.BaseModule;
 import com.normetix.base.model.LoginEvent;
+import com.normetix.common.RxBus;
 import com.normetix.base.view.BaseFragment;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.injection.CloudServiceModule;
@@ -153,6 +154,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
         viewBinding.webView.setWebViewClient(new WebViewClient());
         viewBinding.webView.setWebChromeClient(new WebChromeClient());
         viewBinding.progressWebLoading.setMax(100);
+        RxBus.getDefault().register(this);
     }
 
     @Override
@@ -295,6 +297,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
     @Override
     public void onDestroy() {
         super.onDestroy();
+        RxBus.getDefault().unregister(this);
         // Cleared so that later toolbar and login-event handling sees no parameters.
         webViewParams = null;
     }

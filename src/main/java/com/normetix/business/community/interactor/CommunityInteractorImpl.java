@@ -288,6 +288,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         CommunityUserDetailViewModel detail = fillUser(new CommunityUserDetailViewModel(), user);
         // The detail model redeclares expertId and answerCount, so its own copies are set too.
         detail.expertId = user.expertId;
+        detail.agriculturalExpertId = user.agriculturalExpertId;
         detail.answerCount = user.answerCount;
         detail.beSubscribedUserCount = user.followerCount;
         detail.beFollowedUserCount = user.followingCount;
@@ -415,7 +416,13 @@ public class CommunityInteractorImpl implements CommunityInteractor {
     @Override
     public Observable<List<NgHotTopicItemViewModel>> loadNgRecommendTopicList(RecomendInfoListRequestModel requestModel) {
         return BaseInteractor.request(service.topicList(CommunityService.TOPIC_RECOMMEND_LIST, requestModel))
-                .map(answer -> answer.getContent());
+                .map(answer -> {
+                    // The list shows publishTime as it comes: the server's milliseconds in display form.
+                    for (NgHotTopicItemViewModel topic : answer.getContent()) {
+                        topic.publishTime = DateUtil.getArticlePublishTime(Long.valueOf(topic.publishTime));
+                    }
+                    return answer.getContent();
+                });
     }
 
     @Override

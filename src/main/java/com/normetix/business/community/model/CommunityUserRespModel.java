@@ -30,6 +30,7 @@ public class CommunityUserRespModel extends BaseRespModel {
         public int userType;
         public boolean isExpert;
         public int expertId;
+        public int agriculturalExpertId;
         public String expertName;
         public String major;
         public String expertCompany;

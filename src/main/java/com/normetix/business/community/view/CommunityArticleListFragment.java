@@ -62,6 +62,7 @@ public class CommunityArticleListFragment extends Fragment {
         list.setLayoutManager(new LinearLayoutManager(inflater.getContext()));
         HotInfomationRecyclerAdapter adapter = new HotInfomationRecyclerAdapter(getContext(), new ArrayList<>());
         adapter.setArticleItemActionListener(ArticleItemTool.getDefault().buildItemActionListener(getContext(), adapter, true));
+        adapter.setOnItemChildClickListener((quickAdapter, view, position) -> adapter.globalClickAction(view, position, adapter.getData().get(position)));
         list.setAdapter(adapter);
         HashMap<String, Object> params = (HashMap<String, Object>) requireArguments().getSerializable(PARAMS);
         loading = ((CommunityUserInfoActivity) requireActivity()).presenter.loadUserThreads(params)
