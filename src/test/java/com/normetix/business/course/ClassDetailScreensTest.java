@@ -36,8 +36,10 @@ import com.normetix.business.course.view.foronline.ClassDynamicListActivity;
 import com.normetix.business.course.view.foronline.NgCourseCategoryFragment;
 import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.foronline.NgCourseInfoFragment;
+import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.RamdonVerifyCodeDialog;
 import com.normetix.business.course.view.foronline.SignFragment;
+import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.common.view.RamdonVerifyCodeView;
 import com.normetix.dbutil.CourseLessonDBFactory;
 import com.normetix.gansucoursefarming.StandInServerRule;
@@ -169,6 +171,23 @@ public class ClassDetailScreensTest {
         Intent dynamics = shadowOf(detail).getNextStartedActivity();
         assertEquals(ClassDynamicListActivity.class.getName(), dynamics.getComponent().getClassName());
         assertEquals(401, dynamics.getIntExtra("extra_id", 0));
+    }
+
+    @Test
+    public void theOlderClassTappedInTheClassListShowsItsOwnTitleAndIntroduction() throws Exception {
+        SERVER.signIn(2001);
+        NgTrainingClassListActivity list = open("ng_training_class_list", new HashMap<>(), NgTrainingClassListActivity.class);
+        RecyclerView classes = list.findViewById(R.id.recycler_view);
+        assertEquals(301, ((BaseQuickAdapter<MyNGClassTrainingSimpleViewModel, ?>) classes.getAdapter()).getData().get(1).classId);
+        classes.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(NgCourseDetailActivity.class.getName(), intent.getComponent().getClassName());
+        NgCourseDetailActivity detail = Robolectric.buildActivity(NgCourseDetailActivity.class, intent).setup().get();
+        settle(detail);
+
+        View info = tab(detail, 0).getView();
+        assertEquals("设施蔬菜种植技术培训班", text(info, R.id.txt_title));
+        assertEquals("设施蔬菜种植技术培训班，面向本地新型农业经营主体开展理论与实训教学。", text(info, R.id.txt_content));
     }
 
     @Test

@@ -105,7 +105,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
         courseListParam.put("hasFavorite", 1);
         courseListParam.put("courseStatus", "APPROVED");
         Observable.zip(
-                interactor.getMyTrainingClassList(userInfoModel.getUserId(), 0, 3),
+                interactor.getMyTrainingClassList(userInfoModel.getUserId(), classId, 3),
                 interactor.getClassroomAllLessons(courseListParam),
                 (classInfo, yunClassCourseLessons) -> {
                     return transformClassModelToCourseModel(classInfo, yunClassCourseLessons, new ArrayList<>());
