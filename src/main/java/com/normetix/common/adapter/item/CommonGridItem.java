@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat;
 
 import com.normetix.base.application.NormetixApp;
 
+import java.io.Serializable;
 import java.util.Map;
 
 /**
@@ -14,7 +15,7 @@ import java.util.Map;
  * its divider. Built with {@link Builder}; an entry is visible and shows its divider unless told
  * otherwise.
  */
-public class CommonGridItem {
+public class CommonGridItem implements Serializable {
     private String itemTitle;
     private String subTitle;
     private int iconResId;
