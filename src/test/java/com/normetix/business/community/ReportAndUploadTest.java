@@ -67,6 +67,15 @@ public class ReportAndUploadTest {
         list.getLayoutManager().findViewByPosition(row).performClick();
     }
 
+    /** 2002's report of 50006, its category and text given, ready for a picture. */
+    private static ReportActivity abuseReportOf50006() throws Exception {
+        SERVER.signIn(2002);
+        ReportActivity page = openReport("50006");
+        pickCategory(page, 2);
+        ((EditText) page.findViewById(R.id.edit_text)).setText("辱骂其他用户的内容");
+        return page;
+    }
+
     private static File picture(String content) throws Exception {
         File file = File.createTempFile("picture", ".jpg");
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
@@ -117,10 +126,7 @@ public class ReportAndUploadTest {
 
     @Test
     public void aReportWithAPictureUploadsItFirstAndStoresItsKey() throws Exception {
-        SERVER.signIn(2002);
-        ReportActivity page = openReport("50006");
-        pickCategory(page, 2);
-        ((EditText) page.findViewById(R.id.edit_text)).setText("辱骂其他用户的内容");
+        ReportActivity page = abuseReportOf50006();
         int reports = SERVER.server().collection("snsReports").size();
         page.uploadImage(picture("report picture").getPath());
         StandInServerRule.awaitUpload(() -> SERVER.server().collection("snsReports").size() > reports);
@@ -131,10 +137,7 @@ public class ReportAndUploadTest {
 
     @Test
     public void anUploadTheServerRefusesEndsTheReportWithAFailureAndSendsNothing() throws Exception {
-        SERVER.signIn(2002);
-        ReportActivity page = openReport("50006");
-        pickCategory(page, 2);
-        ((EditText) page.findViewById(R.id.edit_text)).setText("辱骂其他用户的内容");
+        ReportActivity page = abuseReportOf50006();
         int reports = SERVER.server().collection("snsReports").size();
         ShadowToast.reset();
         page.uploadImage(picture("refused picture").getPath());
