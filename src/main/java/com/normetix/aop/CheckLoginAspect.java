@@ -43,9 +43,9 @@ public class CheckLoginAspect {
     }
 
     /**
-     * Runs on the aspect that the woven code asked aspectOf() for. A guest is sent to log in (unless the application shows its own login view) and the body
-     * does not run; with needCompleteInfo, a user without a nickname or avatar is sent to complete
-     * them.
+     * Runs on the aspect that the woven code asked aspectOf() for. A guest is sent to log in
+     * (unless the application shows its own login view) and the body does not run; with
+     * needCompleteInfo, a user without a nickname or avatar is sent to complete them.
      */
     @Around("execution(@com.normetix.annotation.aspect.CheckLogin * *(..)) && @annotation(checkLogin)"
             + " && !within(com.normetix.business.user.view.UserInfoFragment)")
