@@ -1,6 +1,5 @@
 package com.normetix.api.service;
 
-import com.normetix.base.model.StringContentRespModel;
 import com.normetix.business.community.model.ArticleCommentRespModel;
 
 import io.reactivex.Observable;
@@ -24,11 +23,4 @@ public interface NewsService {
     @POST("{api_content}")
     Observable<ArticleCommentRespModel> commentList(@Path(value = "api_content", encoded = true) String apiUrl,
                                                     @Body Map<String, Object> paramMap);
-
-    /**
-     * Reads threadId, userId and content; answers the new comment's id.
-     */
-    @POST("{api_content}")
-    Observable<StringContentRespModel> commentAdd(@Path(value = "api_content", encoded = true) String apiUrl,
-                                                  @Body Map<String, Object> paramMap);
 }

@@ -1,9 +1,7 @@
 package com.normetix.business.course;
 
-import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.CourseService;
 import com.normetix.api.service.TrainClassService;
-import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.base.presenter.BasePresenter;
@@ -54,8 +52,7 @@ abstract class CoursePresenterRules {
     protected static <P extends BasePresenter<CourseInteractor, ?>> P setUp(P presenter, Object view, UserInfoModel user) {
         Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
         presenter.setUp(RuntimeEnvironment.getApplication(), (BaseView) view,
-                new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class),
-                        retrofit.create(UserService.class), retrofit.create(CommunityService.class)), user);
+                new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class)), user);
         return presenter;
     }
 }

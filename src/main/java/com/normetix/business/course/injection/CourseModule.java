@@ -79,7 +79,7 @@ public class CourseModule {
     CourseInteractor provideCourseInteractor(
             CourseService courseService, TrainClassService trainClassService,
             UserService userService, CommunityService communityService) {
-        return new CourseInteractorImpl(courseService, trainClassService, userService, communityService);
+        return new CourseInteractorImpl(courseService, trainClassService);
     }
 
     @Provides

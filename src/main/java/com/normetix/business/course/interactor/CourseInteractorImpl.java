@@ -1,9 +1,7 @@
 package com.normetix.business.course.interactor;
 
-import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.CourseService;
 import com.normetix.api.service.TrainClassService;
-import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.BaseRespModel;
@@ -58,12 +56,7 @@ public class CourseInteractorImpl implements CourseInteractor {
     private final CourseService service;
     private final TrainClassService trainClassService;
 
-    /**
-     * Takes the services the components hand every course interactor; the calls here need the
-     * course and trainclass services.
-     */
-    public CourseInteractorImpl(CourseService service, TrainClassService trainClassService, UserService userService,
-                                CommunityService communityService) {
+    public CourseInteractorImpl(CourseService service, TrainClassService trainClassService) {
         this.service = service;
         this.trainClassService = trainClassService;
     }

@@ -4,7 +4,7 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.trainclass.model.MyTrainClassRespModel;
 
 /**
- * One classroom in the class shape (yunClassId is its id); content is null until set.
+ * One classroom in the class shape (yunClassId is its id).
  */
 public class ClassroomInfoRespModel extends BaseRespModel {
     private MyTrainClassRespModel content;
@@ -13,7 +13,4 @@ public class ClassroomInfoRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(MyTrainClassRespModel content) {
-        this.content = content;
-    }
 }

@@ -16,7 +16,4 @@ public class CourseCategoryListRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(List<CourseCategoryViewModel> content) {
-        this.content = content;
-    }
 }

@@ -4,7 +4,7 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 
 /**
- * A course or class in the course detail shape; content is null until set.
+ * A course or class in the course detail shape.
  */
 public class CourseDetailInfoRespModel extends BaseRespModel {
     private CourseDetailInfoViewModel content;
@@ -13,7 +13,4 @@ public class CourseDetailInfoRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(CourseDetailInfoViewModel content) {
-        this.content = content;
-    }
 }

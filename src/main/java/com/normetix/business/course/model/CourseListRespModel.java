@@ -16,7 +16,4 @@ public class CourseListRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(List<CourseListViewModel> content) {
-        this.content = content;
-    }
 }

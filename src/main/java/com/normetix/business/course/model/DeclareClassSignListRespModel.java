@@ -15,10 +15,6 @@ public class DeclareClassSignListRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(List<SignItem> content) {
-        this.content = content;
-    }
-
     /**
      * One sign-in: when (epoch milliseconds) and where.
      */

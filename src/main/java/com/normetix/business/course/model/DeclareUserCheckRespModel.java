@@ -3,17 +3,13 @@ package com.normetix.business.course.model;
 import com.normetix.base.model.BaseRespModel;
 
 /**
- * Whether a user may join a declare class straight away; content is null until set.
+ * Whether a user may join a declare class straight away.
  */
 public class DeclareUserCheckRespModel extends BaseRespModel {
     private UserCheckModel content;
 
     public UserCheckModel getContent() {
         return content;
-    }
-
-    public void setContent(UserCheckModel content) {
-        this.content = content;
     }
 
     /**

@@ -13,8 +13,6 @@ import timber.log.Timber;
  * Loads a class's final exam setting and the current user's attempts left for the exam entry.
  */
 public class ExamEntryPresenter extends BasePresenter<CourseInteractor, ExamEntryView> {
-    public ExamEntryPresenter() {
-    }
 
     public void loadExamInfo(int classroomId) {
         Map<String, Object> queryMap = new HashMap<>();

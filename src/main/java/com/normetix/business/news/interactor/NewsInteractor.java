@@ -15,9 +15,4 @@ public interface NewsInteractor extends BaseInteractor {
     Observable<List<CommentItem>> loadHotCommentList(int articleId, int loginUserId, int pageNum, int pageSize);
 
     Observable<List<CommentItem>> loadRecentCommentList(int articleId, int loginUserId, int pageNum, int pageSize);
-
-    /**
-     * Gives the new comment's id.
-     */
-    Observable<String> publishComment(int articleId, int userId, String content);
 }

@@ -33,15 +33,6 @@ public class NewsInteractorImpl implements NewsInteractor {
         return comments(CommunityService.COMMENT_LIST, articleId, loginUserId, pageNum, pageSize);
     }
 
-    @Override
-    public Observable<String> publishComment(int articleId, int userId, String content) {
-        Map<String, Object> params = new HashMap<>();
-        params.put("threadId", String.valueOf(articleId));
-        params.put("userId", userId);
-        params.put("content", content);
-        return BaseInteractor.request(service.commentAdd(CommunityService.COMMENT_ADD, params)).map(answer -> answer.getContent());
-    }
-
     private Observable<List<CommentItem>> comments(String api, int articleId, int loginUserId, int pageNum, int pageSize) {
         Map<String, Object> params = new HashMap<>();
         params.put("threadId", String.valueOf(articleId));

@@ -1,6 +1,7 @@
 package com.normetix.business.news.presenter;
 
 import com.normetix.base.presenter.BasePresenter;
+import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.news.interactor.NewsInteractor;
 import com.normetix.business.news.view.CommentListView;
 
@@ -29,7 +30,7 @@ public class CommentListPresenter extends BasePresenter<NewsInteractor, CommentL
     }
 
     public void publishComment(int articleId, int userId, String content) {
-        interactor.publishComment(articleId, userId, content)
+        getAnotherInteractor(CommunityInteractor.class).addComment(String.valueOf(articleId), userId, content, "", "", "")
                 .subscribe(commentId -> view.publishCommentSuccess(), error -> view.publishCommentFail(error.getMessage()));
     }
 }

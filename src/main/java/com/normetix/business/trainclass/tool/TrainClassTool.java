@@ -1,9 +1,7 @@
 package com.normetix.business.trainclass.tool;
 
-import com.normetix.api.service.CommunityService;
 import com.normetix.api.service.CourseService;
 import com.normetix.api.service.TrainClassService;
-import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.business.course.interactor.CourseInteractor;
 import com.normetix.business.course.interactor.CourseInteractorImpl;
@@ -48,7 +46,6 @@ public class TrainClassTool {
      */
     private CourseInteractor courseInteractor() {
         Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
-        return new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class),
-                retrofit.create(UserService.class), retrofit.create(CommunityService.class));
+        return new CourseInteractorImpl(retrofit.create(CourseService.class), retrofit.create(TrainClassService.class));
     }
 }

@@ -67,7 +67,7 @@ public class UserModule {
     CourseInteractor provideCourseInteractor(
             CourseService courseService, TrainClassService trainClassService,
             UserService userService, CommunityService communityService) {
-        return new CourseInteractorImpl(courseService, trainClassService, userService, communityService);
+        return new CourseInteractorImpl(courseService, trainClassService);
     }
 
     @Provides
