@@ -13,11 +13,9 @@ import android.os.Looper;
 import java.util.UUID;
 
 public class CloudPushService {
-    private boolean debug;
     private String deviceId;
 
     public void setDebug(boolean debug) {
-        this.debug = debug;
     }
 
     public void register(Context context, CommonCallback callback) {
@@ -26,7 +24,7 @@ public class CloudPushService {
             preferences.edit().putString("deviceId", UUID.randomUUID().toString().replace("-", "")).apply();
         }
         deviceId = preferences.getString("deviceId", null);
-        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess(debug ? "registered " + deviceId : "success"));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onSuccess("success"));
     }
 
     /** The device id of the last registration, null before one. */

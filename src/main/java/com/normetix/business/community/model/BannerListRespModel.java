@@ -15,7 +15,4 @@ public class BannerListRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(List<HotInfomationBannaerItemViewModel> content) {
-        this.content = content;
-    }
 }

@@ -18,7 +18,4 @@ public class CommunityUserListRespModel extends BaseRespModel {
         return content == null ? new ArrayList<>() : content;
     }
 
-    public void setContent(List<CommunityUserRespModel.SNSUser> content) {
-        this.content = content;
-    }
 }

@@ -13,10 +13,6 @@ public class CommunityUserRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(SNSUser content) {
-        this.content = content;
-    }
-
     /**
      * One user. gender is "MALE" or "FEMALE"; specialColumn is null for a user without a column.
      */

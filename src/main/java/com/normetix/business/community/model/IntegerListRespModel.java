@@ -18,7 +18,4 @@ public class IntegerListRespModel extends BaseRespModel {
         return content == null ? new ArrayList<>() : content;
     }
 
-    public void setContent(List<Integer> content) {
-        this.content = content;
-    }
 }

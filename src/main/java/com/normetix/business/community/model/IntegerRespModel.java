@@ -11,8 +11,4 @@ public class IntegerRespModel extends BaseRespModel {
     public int getContent() {
         return content;
     }
-
-    public void setContent(int content) {
-        this.content = content;
-    }
 }

@@ -12,10 +12,6 @@ public class LikeResultRespModel extends BaseRespModel {
         return content == null ? new LikeResult() : content;
     }
 
-    public void setContent(LikeResult content) {
-        this.content = content;
-    }
-
     public static class LikeResult {
         public int likeStatus;
         public int likeCount;

@@ -12,7 +12,4 @@ public class SpecialColumnRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(SpecialColumnViewModel content) {
-        this.content = content;
-    }
 }

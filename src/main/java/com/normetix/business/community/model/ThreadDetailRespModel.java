@@ -15,10 +15,6 @@ public class ThreadDetailRespModel extends BaseRespModel {
         return content;
     }
 
-    public void setContent(SNSThread content) {
-        this.content = content;
-    }
-
     /**
      * One thread. publishTime is in milliseconds; relevantThreadId names what a reprint or forward
      * points at (for an "EDU" reprint, the course id); subject and column are null when the thread

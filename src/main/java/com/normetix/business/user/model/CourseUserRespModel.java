@@ -3,17 +3,13 @@ package com.normetix.business.user.model;
 import com.normetix.base.model.BaseRespModel;
 
 /**
- * A user's standing in the course system as the server answers it; content is null until set.
+ * A user's standing in the course system as the server answers it.
  */
 public class CourseUserRespModel extends BaseRespModel {
     private CourseUserModel content;
 
     public CourseUserModel getContent() {
         return content;
-    }
-
-    public void setContent(CourseUserModel content) {
-        this.content = content;
     }
 
     /**

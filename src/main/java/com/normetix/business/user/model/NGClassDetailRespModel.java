@@ -4,16 +4,12 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.business.trainclass.model.viewmodel.NGClassDetailViewModel;
 
 /**
- * A declare class as one user sees it before evaluating it; content is null until set.
+ * A declare class as one user sees it before evaluating it.
  */
 public class NGClassDetailRespModel extends BaseRespModel {
     private NGClassDetailViewModel content;
 
     public NGClassDetailViewModel getContent() {
         return content;
-    }
-
-    public void setContent(NGClassDetailViewModel content) {
-        this.content = content;
     }
 }

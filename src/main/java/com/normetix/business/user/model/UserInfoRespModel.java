@@ -4,16 +4,12 @@ import com.normetix.base.model.BaseRespModel;
 import com.normetix.base.model.UserInfoModel;
 
 /**
- * A user as the server answers it, after a login or a query; content is null until set.
+ * A user as the server answers it, after a login or a query.
  */
 public class UserInfoRespModel extends BaseRespModel {
     private UserInfoModel content;
 
     public UserInfoModel getContent() {
         return content;
-    }
-
-    public void setContent(UserInfoModel content) {
-        this.content = content;
     }
 }

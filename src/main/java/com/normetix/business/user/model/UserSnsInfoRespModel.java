@@ -3,17 +3,13 @@ package com.normetix.business.user.model;
 import com.normetix.base.model.BaseRespModel;
 
 /**
- * A user's community figures as the community area answers them; content is null until set.
+ * A user's community figures as the community area answers them.
  */
 public class UserSnsInfoRespModel extends BaseRespModel {
     private SnsInfo content;
 
     public SnsInfo getContent() {
         return content;
-    }
-
-    public void setContent(SnsInfo content) {
-        this.content = content;
     }
 
     /**

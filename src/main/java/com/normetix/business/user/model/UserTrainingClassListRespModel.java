@@ -20,8 +20,4 @@ public class UserTrainingClassListRespModel extends BaseRespModel {
     public List<MyTrainClassRespModel> getContent() {
         return content == null ? new ArrayList<>() : content;
     }
-
-    public void setContent(List<MyTrainClassRespModel> content) {
-        this.content = content;
-    }
 }
