@@ -1,10 +1,10 @@
 package com.normetix.api.service;
 
 import com.normetix.base.model.StringContentRespModel;
+import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.user.model.CourseUserRespModel;
 import com.normetix.business.user.model.UserInfoRespModel;
 import com.normetix.business.user.model.UserLoginPhoneCheckRespModel;
-import com.normetix.business.user.model.UserSnsInfoRespModel;
 import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 
 import io.reactivex.Observable;
@@ -104,8 +104,8 @@ public interface UserService {
      * Reads userId and loginUserId.
      */
     @POST("{api_content}")
-    Observable<UserSnsInfoRespModel> userSnsInfo(@Path(value = "api_content", encoded = true) String apiUrl,
-                                                 @Body Map<String, Object> paramMap);
+    Observable<CommunityUserRespModel> userSnsInfo(@Path(value = "api_content", encoded = true) String apiUrl,
+                                                   @Body Map<String, Object> paramMap);
 
     /**
      * Reads userId and classroomId: 0 for the user's roles and course coins, a cloud class's id

@@ -123,6 +123,10 @@ public class UserInfoModel {
         return identityNumber;
     }
 
+    public void setIdentityNumber(String identityNumber) {
+        this.identityNumber = identityNumber;
+    }
+
     public String getAvatarUrl() {
         return avatarUrl;
     }

@@ -54,10 +54,7 @@ public class CloudServiceTool {
 
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result, String url, String fullPathUrl) {
-                SimpleViewModel model = new SimpleViewModel();
-                model.isSuccess = true;
-                model.message = url;
-                listener.onSuccess(fullPathUrl, model);
+                listener.onSuccess(fullPathUrl, SimpleViewModel.success(url));
             }
 
             @Override

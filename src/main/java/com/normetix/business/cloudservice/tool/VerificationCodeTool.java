@@ -1,6 +1,5 @@
 package com.normetix.business.cloudservice.tool;
 
-import com.normetix.api.service.StatisticalService;
 import com.normetix.api.service.TrainClassService;
 import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
@@ -34,8 +33,7 @@ public class VerificationCodeTool {
      */
     public void sendCodeWithType(String loginPhone, String type) {
         Retrofit retrofit = NormetixApp.getAppComponent().getRetrofit();
-        new UserInteractorImpl(retrofit.create(UserService.class), retrofit.create(TrainClassService.class),
-                retrofit.create(StatisticalService.class))
+        new UserInteractorImpl(retrofit.create(UserService.class), retrofit.create(TrainClassService.class))
                 .sendAuthCode(loginPhone, type)
                 .subscribe(sentTo -> RxBus.getDefault().post("send_verification_code", result(true, sentTo)),
                         throwable -> {

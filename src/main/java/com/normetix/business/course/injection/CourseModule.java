@@ -97,7 +97,7 @@ public class CourseModule {
     UserInteractor provideUserInteractor(
             UserService userService, TrainClassService trainClassService,
             StatisticalService statisticalService) {
-        return new UserInteractorImpl(userService, trainClassService, statisticalService);
+        return new UserInteractorImpl(userService, trainClassService);
     }
 
     @Provides

@@ -50,7 +50,7 @@ public class UserModule {
     UserInteractor provideUserInteractor(
             UserService userService, TrainClassService trainClassService,
             StatisticalService statisticalService) {
-        return new UserInteractorImpl(userService, trainClassService, statisticalService);
+        return new UserInteractorImpl(userService, trainClassService);
     }
 
     @Provides

@@ -1,6 +1,5 @@
 package com.normetix.business.user.interactor;
 
-import com.normetix.api.service.StatisticalService;
 import com.normetix.api.service.TrainClassService;
 import com.normetix.api.service.UserService;
 import com.normetix.base.application.NormetixApp;
@@ -8,13 +7,13 @@ import com.normetix.base.interactor.BaseInteractor;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityUserDetailViewModel;
+import com.normetix.business.community.model.CommunityUserRespModel;
 import com.normetix.business.statistical.interactor.StatisticalInteractorImpl;
 import com.normetix.business.trainclass.model.viewmodel.MyNGClassTrainingSimpleViewModel;
 import com.normetix.business.user.model.CourseUserRespModel;
 import com.normetix.business.user.model.CourseUserViewModel;
 import com.normetix.business.user.model.UserInfoRespModel;
 import com.normetix.business.user.model.UserLoginPhoneCheckViewModel;
-import com.normetix.business.user.model.UserSnsInfoRespModel;
 import com.normetix.business.user.model.UserTagFavoriteUpdateRequestModel;
 
 import io.reactivex.Observable;
@@ -35,11 +34,7 @@ public class UserInteractorImpl implements UserInteractor {
     private final UserService service;
     private final TrainClassService trainClassService;
 
-    /**
-     * Takes the services the user component hands every user interactor; the calls here need the
-     * user and training class services.
-     */
-    public UserInteractorImpl(UserService service, TrainClassService trainClassService, StatisticalService statisticalService) {
+    public UserInteractorImpl(UserService service, TrainClassService trainClassService) {
         this.service = service;
         this.trainClassService = trainClassService;
     }
@@ -132,7 +127,7 @@ public class UserInteractorImpl implements UserInteractor {
         param.put("loginUserId", userId);
         return BaseInteractor.request(service.userSnsInfo(UserService.USER_SNS_INFO, param))
                 .map(answer -> {
-                    UserSnsInfoRespModel.SnsInfo info = answer.getContent() == null ? new UserSnsInfoRespModel.SnsInfo() : answer.getContent();
+                    CommunityUserRespModel.SNSUser info = answer.getContent() == null ? new CommunityUserRespModel.SNSUser() : answer.getContent();
                     CommunityUserDetailViewModel viewModel = new CommunityUserDetailViewModel();
                     viewModel.beSubscribedUserCount = info.followerCount;
                     viewModel.beFollowedUserCount = info.followingCount;

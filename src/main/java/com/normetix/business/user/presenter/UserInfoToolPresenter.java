@@ -36,6 +36,7 @@ public class UserInfoToolPresenter extends BasePresenter<UserInteractor, BaseVie
                     userInfoModel.setAdminUserType(user.getAdminUserType());
                     userInfoModel.setAdminUserLevel(user.getAdminUserLevel());
                     userInfoModel.setDeclareLocation(user.getDeclareLocation());
+                    userInfoModel.setIdentityNumber(user.getIdentityNumber());
                     UserInfoManager.cacheUserInfo(NormetixApp.getAppComponent().getApplication(), userInfoModel);
                     callback.loadSuccess(userInfoModel);
                 }, throwable -> {
