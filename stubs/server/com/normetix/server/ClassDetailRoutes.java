@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
+import static com.normetix.server.StandInServer.intOf;
 import static com.normetix.server.StandInServer.require;
 import static com.normetix.server.StandInServer.string;
 
@@ -186,8 +187,8 @@ public final class ClassDetailRoutes {
         // One sign-in per user, class and day; the answer is the sign time.
         server.route("edu.declare.class.sign", request -> {
             synchronized (server) {
-                int classId = intOf(require(request, "classId"));
-                int userId = intOf(require(request, "userId"));
+                int classId = require(request, "classId").getAsInt();
+                int userId = require(request, "userId").getAsInt();
                 if (declarationOf(server, classId, userId) == null) {
                     throw new StandInServer.Refusal("您未报名该班级");
                 }
@@ -204,7 +205,7 @@ public final class ClassDetailRoutes {
         });
 
         server.route("edu.declare.class.sign.list", request -> {
-            List<JsonObject> signs = signsOf(server, intOf(require(request, "classId")), intOf(require(request, "userId")),
+            List<JsonObject> signs = signsOf(server, require(request, "classId").getAsInt(), require(request, "userId").getAsInt(),
                     request.has("signDate") ? request.get("signDate").getAsString() : null);
             signs.sort(Comparator.comparingLong((JsonObject item) -> -longOf(item, "operateTime")));
             JsonArray answers = new JsonArray();
@@ -213,8 +214,8 @@ public final class ClassDetailRoutes {
         });
 
         server.route("edu.declare.class.sign.summary", request -> {
-            int classId = intOf(require(request, "classId"));
-            int userId = intOf(require(request, "userId"));
+            int classId = require(request, "classId").getAsInt();
+            int userId = require(request, "userId").getAsInt();
             JsonObject answer = new JsonObject();
             answer.addProperty("currentSignTimes", signsOf(server, classId, userId, today()).size());
             answer.addProperty("totalSignTimes", signsOf(server, classId, userId, null).size());
@@ -249,7 +250,7 @@ public final class ClassDetailRoutes {
         return progress;
     }
 
-    private static JsonObject studentOf(StandInServer server, int classroomId, int userId) {
+    static JsonObject studentOf(StandInServer server, int classroomId, int userId) {
         for (JsonElement item : server.collection(STUDENTS)) {
             JsonObject student = item.getAsJsonObject();
             if (intOf(student, "classroomId") == classroomId && intOf(student, "userId") == userId) {
@@ -259,7 +260,7 @@ public final class ClassDetailRoutes {
         return null;
     }
 
-    private static JsonObject declarationOf(StandInServer server, int classId, int userId) {
+    static JsonObject declarationOf(StandInServer server, int classId, int userId) {
         for (JsonElement item : server.collection(DECLARATIONS)) {
             JsonObject declaration = item.getAsJsonObject();
             if (intOf(declaration, "classId") == classId && intOf(declaration, "userId") == userId) {
@@ -292,14 +293,6 @@ public final class ClassDetailRoutes {
 
     private static String today() {
         return LocalDate.ofInstant(Instant.now(), ZoneId.systemDefault()).toString();
-    }
-
-    private static int intOf(JsonObject object, String field) {
-        return (int) longOf(object, field);
-    }
-
-    private static int intOf(JsonElement value) {
-        return (int) Double.parseDouble(value.getAsString());
     }
 
     private static long longOf(JsonObject object, String field) {

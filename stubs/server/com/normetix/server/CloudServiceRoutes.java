@@ -23,10 +23,7 @@ public final class CloudServiceRoutes {
 
     public static void register(StandInServer server) {
         server.route("user2.ticket.get", request -> {
-            String url = request.has("url") ? request.get("url").getAsString() : "";
-            if (url.isEmpty()) {
-                throw new StandInServer.Refusal("missing url");
-            }
+            String url = StandInServer.require(request, "url").getAsString();
             String ticket = issue(server, request, "user");
             return new JsonPrimitive(url + (url.contains("?") ? "&" : "?") + "ticket=" + ticket);
         });
@@ -45,7 +42,8 @@ public final class CloudServiceRoutes {
         return ticket.get("ticket").getAsString();
     }
 
-    private static JsonObject user(StandInServer server, JsonObject request) throws StandInServer.Refusal {
+    /** The user the request's userId names; a guest (no userId, or 0) or an unknown user is refused. */
+    static JsonObject user(StandInServer server, JsonObject request) throws StandInServer.Refusal {
         JsonElement userId = request.get("userId");
         if (userId == null || userId.isJsonNull() || userId.getAsDouble() <= 0) {
             throw new StandInServer.Refusal("请先登录");

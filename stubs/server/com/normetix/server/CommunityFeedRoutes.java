@@ -14,10 +14,10 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Registers the feed APIs. Collections: snsFeedThreads (threads of an area: provinceName,
- * isRecommended; joined to snsThreads at start), snsFeedLikes (joined to snsLikes), snsFeedTops
- * (what is pinned for an area, and column topPositionId: a threadId or a topicId) and snsTopics
- * (special subjects). Posts are stored as recommended threads of the poster's province.
+ * Registers the feed APIs. Collections: snsThreads (a thread of an area has provinceName and
+ * isRecommended), snsFeedTops (what is pinned for an area, and column topPositionId: a threadId or
+ * a topicId) and snsTopics (special subjects). Posts are stored as recommended threads of the
+ * poster's province.
  */
 public final class CommunityFeedRoutes {
     private static final String TOPS = "snsFeedTops";
@@ -27,9 +27,6 @@ public final class CommunityFeedRoutes {
     }
 
     public static void register(StandInServer server) {
-        server.collection(CommunityRoutes.THREADS).addAll(server.collection("snsFeedThreads"));
-        server.collection(CommunityRoutes.LIKES).addAll(server.collection("snsFeedLikes"));
-
         server.route("sns.thread.list", request -> {
             List<String> types = request.has("threadTypes")
                     ? Arrays.asList(request.get("threadTypes").getAsString().split(",")) : null;
@@ -41,12 +38,7 @@ public final class CommunityFeedRoutes {
                     found.add(thread);
                 }
             }
-            found.sort((a, b) -> Long.compare(b.get("publishTime").getAsLong(), a.get("publishTime").getAsLong()));
-            JsonArray rows = new JsonArray();
-            for (JsonObject thread : found) {
-                rows.add(CommunityRoutes.threadAnswer(server, thread, 0));
-            }
-            return StandInServer.page(rows, request);
+            return StandInServer.page(CommunityProfileRoutes.threadRows(server, found, 0), request);
         });
 
         server.route("sns.thread.top.list", request -> {

@@ -15,10 +15,10 @@ import java.util.List;
 
 /**
  * Registers the profile, topic page and company forum APIs. Collections: snsTopicSections (a
- * topic's sections: sectionId, topicId, sectionTitle), snsTopicThreads (threads of a topic's
- * section: topicId, topicSectionId; joined to snsThreads at start) and companyForums (forumId,
- * name, moduleList of modules with their forumContentList). A topic page shows a special subject
- * (snsTopics) or a topic of the topic tab (snsSubjects).
+ * topic's sections: sectionId, topicId, sectionTitle), snsThreads (a thread of a topic's section
+ * has topicId and topicSectionId) and companyForums (forumId, name, moduleList of modules with
+ * their forumContentList). A topic page shows a special subject (snsTopics) or a topic of the
+ * topic tab (snsSubjects).
  */
 public final class CommunityProfileRoutes {
     private static final String SECTIONS = "snsTopicSections";
@@ -27,8 +27,6 @@ public final class CommunityProfileRoutes {
     }
 
     public static void register(StandInServer server) {
-        server.collection(CommunityRoutes.THREADS).addAll(server.collection("snsTopicThreads"));
-
         server.route("sns.user.thread.list", request -> {
             int userId = StandInServer.intOf(request, "userId");
             int expertId = StandInServer.intOf(request, "agriculturalExpertId");
@@ -54,7 +52,7 @@ public final class CommunityProfileRoutes {
             JsonElement topicId = StandInServer.require(request, "topicId");
             JsonObject topic = null;
             for (JsonElement item : server.collection(CommunityFeedRoutes.TOPICS)) {
-                topic = CommunityRoutes.same(item.getAsJsonObject().get("topicId"), topicId) ? item.getAsJsonObject() : topic;
+                topic = StandInServer.same(item.getAsJsonObject().get("topicId"), topicId) ? item.getAsJsonObject() : topic;
             }
             if (topic == null) {
                 JsonObject subject = server.find(CommunityRoutes.SUBJECTS, "subjectId", topicId);
@@ -84,7 +82,7 @@ public final class CommunityProfileRoutes {
             for (JsonObject section : sections(server, StandInServer.require(request, "topicId"))) {
                 List<JsonObject> threads = new ArrayList<>();
                 for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
-                    if (CommunityRoutes.same(item.getAsJsonObject().get("topicSectionId"), section.get("sectionId"))) {
+                    if (StandInServer.same(item.getAsJsonObject().get("topicSectionId"), section.get("sectionId"))) {
                         threads.add(item.getAsJsonObject());
                     }
                 }
@@ -104,7 +102,7 @@ public final class CommunityProfileRoutes {
             JsonElement topicId = StandInServer.require(request, "topicId");
             JsonArray images = new JsonArray();
             for (JsonObject thread : sorted(server.collection(CommunityRoutes.THREADS))) {
-                if (CommunityRoutes.same(thread.get("topicId"), topicId) && thread.has("imgList")) {
+                if (StandInServer.same(thread.get("topicId"), topicId) && thread.has("imgList")) {
                     for (JsonElement url : thread.getAsJsonArray("imgList")) {
                         JsonObject image = new JsonObject();
                         image.add("thumbnailUrl", url);
@@ -136,7 +134,7 @@ public final class CommunityProfileRoutes {
         server.route("sns.company.thread.query", request -> {
             JsonElement content = StandInServer.require(request, "content");
             for (JsonElement item : server.collection(CommunityRoutes.THREADS)) {
-                if (CommunityRoutes.same(item.getAsJsonObject().get("threadId"), content)) {
+                if (StandInServer.same(item.getAsJsonObject().get("threadId"), content)) {
                     return CommunityRoutes.threadAnswer(server, item.getAsJsonObject(), 0);
                 }
             }
@@ -149,7 +147,7 @@ public final class CommunityProfileRoutes {
     private static List<JsonObject> sections(StandInServer server, JsonElement topicId) {
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement item : server.collection(SECTIONS)) {
-            if (CommunityRoutes.same(item.getAsJsonObject().get("topicId"), topicId)) {
+            if (StandInServer.same(item.getAsJsonObject().get("topicId"), topicId)) {
                 found.add(item.getAsJsonObject());
             }
         }
@@ -164,7 +162,7 @@ public final class CommunityProfileRoutes {
     }
 
     /** The threads, newest first, as the app reads them. */
-    private static JsonArray threadRows(StandInServer server, List<JsonObject> threads, int loginUserId) throws StandInServer.Refusal {
+    static JsonArray threadRows(StandInServer server, List<JsonObject> threads, int loginUserId) throws StandInServer.Refusal {
         JsonArray rows = new JsonArray();
         for (JsonObject thread : sorted(threads)) {
             rows.add(CommunityRoutes.threadAnswer(server, thread, loginUserId));

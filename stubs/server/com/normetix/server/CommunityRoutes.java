@@ -7,6 +7,7 @@ package com.normetix.server;
 
 import static com.normetix.server.StandInServer.require;
 import static com.normetix.server.StandInServer.intOf;
+import static com.normetix.server.StandInServer.same;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -55,7 +56,7 @@ public final class CommunityRoutes {
             JsonArray states = new JsonArray();
             if (request.has("subscribeUserIdList") && request.get("subscribeUserIdList").isJsonArray()) {
                 for (JsonElement other : request.getAsJsonArray("subscribeUserIdList")) {
-                    states.add(follows(server, userId, other) ? 1 : 0);
+                    states.add(hasMark(server, SUBSCRIPTIONS, userId, "subscribeUserId", other) ? 1 : 0);
                 }
             }
             return states;
@@ -289,7 +290,8 @@ public final class CommunityRoutes {
         answer.addProperty("followingCount", count(server, SUBSCRIPTIONS, "userId", userId));
         answer.addProperty("threadCount", count(server, THREADS, "userId", userId));
         answer.addProperty("answerCount", count(server, COMMENTS, "userId", userId));
-        answer.addProperty("hasFollowed", loginUserId > 0 && follows(server, new JsonPrimitive(loginUserId), userId));
+        answer.addProperty("hasFollowed", loginUserId > 0
+                && hasMark(server, SUBSCRIPTIONS, new JsonPrimitive(loginUserId), "subscribeUserId", userId));
         for (JsonElement column : server.collection(COLUMNS)) {
             if (same(column.getAsJsonObject().get("userId"), userId)) {
                 answer.add("specialColumn", columnAnswer(server, column.getAsJsonObject()));
@@ -376,16 +378,6 @@ public final class CommunityRoutes {
         }
     }
 
-    private static boolean follows(StandInServer server, JsonElement userId, JsonElement other) {
-        for (JsonElement item : server.collection(SUBSCRIPTIONS)) {
-            JsonObject subscription = item.getAsJsonObject();
-            if (same(subscription.get("userId"), userId) && same(subscription.get("subscribeUserId"), other)) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     static boolean hasMark(StandInServer server, String collection, JsonElement userId, String field, JsonElement target) {
         for (JsonElement item : server.collection(collection)) {
             if (same(item.getAsJsonObject().get("userId"), userId) && same(item.getAsJsonObject().get(field), target)) {
@@ -427,7 +419,6 @@ public final class CommunityRoutes {
         return count;
     }
 
-    /** Removes the items whose field equals value and, when field2 is given, field2 equals value2. */
     /** Stores (on) or removes (off) the user's mark on a target, kept at most once. */
     private static void mark(StandInServer server, String collection, JsonElement userId, String targetField,
                              JsonElement target, boolean on) {
@@ -443,6 +434,7 @@ public final class CommunityRoutes {
         }
     }
 
+    /** Removes the items whose field equals value and, when field2 is given, field2 equals value2. */
     private static void removeWhere(JsonArray items, String field, JsonElement value, String field2, JsonElement value2) {
         JsonArray kept = new JsonArray();
         for (JsonElement item : items) {
@@ -468,10 +460,5 @@ public final class CommunityRoutes {
             throw new StandInServer.Refusal("login required");
         }
         return server.find(USERS, "userId", request.get("userId")).get("userId");
-    }
-
-    static boolean same(JsonElement a, JsonElement b) {
-        return a != null && b != null && !a.isJsonNull() && !b.isJsonNull()
-                && a.getAsString().equals(b.getAsString());
     }
 }

@@ -103,11 +103,8 @@ public final class CourseRoutes {
                 throw new StandInServer.Refusal("该班级已关闭，不能加入");
             }
             synchronized (server) {
-                for (JsonElement item : server.collection(CLASSROOM_STUDENTS)) {
-                    JsonObject student = item.getAsJsonObject();
-                    if (intOf(student, "userId") == studentId && string(student, "classroomId").equals(string(classroom, "yunClassId"))) {
-                        throw new StandInServer.Refusal("您已在该班级中");
-                    }
+                if (ClassDetailRoutes.studentOf(server, intOf(classroom, "yunClassId"), studentId) != null) {
+                    throw new StandInServer.Refusal("您已在该班级中");
                 }
                 JsonObject user = server.find(USERS, "userId", request.get("studentId"));
                 JsonObject student = new JsonObject();
@@ -150,12 +147,8 @@ public final class CourseRoutes {
             JsonObject trainingClass = server.find(CLASSES, "classId", require(request, "classId"));
             JsonObject user = server.find(USERS, "userId", require(request, "userId"));
             synchronized (server) {
-                for (JsonElement item : server.collection(DECLARATIONS)) {
-                    JsonObject declaration = item.getAsJsonObject();
-                    if (string(declaration, "userId").equals(string(user, "userId"))
-                            && string(declaration, "classId").equals(string(trainingClass, "classId"))) {
-                        throw new StandInServer.Refusal("您已申请加入该班级");
-                    }
+                if (ClassDetailRoutes.declarationOf(server, intOf(trainingClass, "classId"), intOf(user, "userId")) != null) {
+                    throw new StandInServer.Refusal("您已申请加入该班级");
                 }
                 JsonObject declaration = new JsonObject();
                 declaration.add("classId", trainingClass.get("classId"));

@@ -21,10 +21,12 @@ import static com.normetix.server.StandInServer.require;
 
 /**
  * Registers the exam APIs. Collections: examClasses (by classroomId: the exam's time limit, pass
- * mark in percent, attempts allowed, required study time and each user's study time in minutes),
- * examQuestions (a final exam's by classroomId, a course test's by courseId; options with
- * isAnswer) and examRecords (graded hand-ins, courseId 0 for a final exam). Attempts left are the
- * allowed ones less the user's final exam records.
+ * mark in percent, attempts allowed and required study time in minutes), examQuestions (a final
+ * exam's by classroomId, a course test's by courseId; options with isAnswer) and examRecords
+ * (graded hand-ins, courseId 0 for a final exam). The class name is that of the
+ * organizationClasses class whose yunClassId is the classroom, and a user's study time the
+ * studyDuration of the user's classroomOnlineUsers record there. Attempts left are the allowed ones
+ * less the user's final exam records.
  */
 public final class ExamRoutes {
     private static final String CLASSES = "examClasses";
@@ -38,14 +40,16 @@ public final class ExamRoutes {
         int[] lastRecordId = {0};
         server.route("edu.classroom.exam.info", request -> {
             JsonObject examClass = server.find(CLASSES, "classroomId", require(request, "classroomId"));
-            JsonElement studied = examClass.getAsJsonObject("userStudyTimes").get(require(request, "userId").getAsString());
+            JsonObject student = ClassDetailRoutes.studentOf(server, examClass.get("classroomId").getAsInt(),
+                    require(request, "userId").getAsInt());
             JsonObject info = new JsonObject();
-            info.add("className", examClass.get("className"));
+            info.add("className", server.find("organizationClasses", "yunClassId", examClass.get("classroomId")).get("className"));
             info.add("classExamTime", examClass.get("classExamTime"));
             info.add("classExamPassRule", examClass.get("classExamPassRule"));
             info.add("classRequiredStudyTime", examClass.get("classRequiredStudyTime"));
             info.addProperty("canExamTimes", attemptsLeft(server, examClass, require(request, "userId")));
-            info.addProperty("canExam", studied != null && studied.getAsInt() >= examClass.get("classRequiredStudyTime").getAsInt());
+            info.addProperty("canExam", student != null
+                    && StandInServer.intOf(student, "studyDuration") >= examClass.get("classRequiredStudyTime").getAsInt());
             return info;
         });
 

@@ -19,7 +19,7 @@ public final class HomeRoutes {
 
     public static void register(StandInServer server) {
         server.route("sns.user.save", request -> {
-            JsonElement userId = user(server, request).get("userId");
+            JsonElement userId = CloudServiceRoutes.user(server, request).get("userId");
             synchronized (server) {
                 JsonObject saved;
                 try {
@@ -34,7 +34,7 @@ public final class HomeRoutes {
             return userId;
         });
         server.route("user.info.update", request -> {
-            JsonObject user = user(server, request);
+            JsonObject user = CloudServiceRoutes.user(server, request);
             synchronized (server) {
                 for (String field : new String[]{"location", "userDeviceProvinceName", "userDeviceCityName", "userDeviceCountyName"}) {
                     if (request.has(field)) {
@@ -45,19 +45,11 @@ public final class HomeRoutes {
             return user.get("userId");
         });
         server.route("user.tag.favorite.update", request -> {
-            user(server, request);
+            CloudServiceRoutes.user(server, request);
             synchronized (server) {
                 server.collection("userTagFavorites").add(request);
             }
             return new JsonPrimitive(request.get("tagContent").getAsString());
         });
-    }
-
-    private static JsonObject user(StandInServer server, JsonObject request) throws StandInServer.Refusal {
-        JsonElement userId = request.get("userId");
-        if (userId == null || userId.isJsonNull() || userId.getAsDouble() <= 0) {
-            throw new StandInServer.Refusal("请先登录");
-        }
-        return server.find("users", "userId", new JsonPrimitive(userId.getAsInt()));
     }
 }

@@ -20,7 +20,7 @@ public final class PushRoutes {
 
     public static void register(StandInServer server) {
         server.route("ccp.pushlog.status.update", request -> {
-            String messageId = text(request, "messageId");
+            String messageId = StandInServer.require(request, "messageId").getAsString();
             int status = request.has("status") ? request.get("status").getAsInt() : 0;
             if (status != 1 && status != 2) {
                 throw new StandInServer.Refusal("unknown status " + status);
@@ -28,22 +28,10 @@ public final class PushRoutes {
             return upsert(server, "pushLogs", "messageId", new JsonPrimitive(messageId), request);
         });
         server.route("user.device.bind", request -> {
-            text(request, "deviceId");
-            JsonElement userId = request.get("userId");
-            if (userId == null || userId.isJsonNull() || userId.getAsDouble() <= 0) {
-                throw new StandInServer.Refusal("请先登录");
-            }
-            server.find("users", "userId", new JsonPrimitive(userId.getAsInt()));
-            return upsert(server, "userDevices", "userId", new JsonPrimitive(userId.getAsInt()), request);
+            StandInServer.require(request, "deviceId");
+            JsonObject user = CloudServiceRoutes.user(server, request);
+            return upsert(server, "userDevices", "userId", new JsonPrimitive(user.get("userId").getAsInt()), request);
         });
-    }
-
-    private static String text(JsonObject request, String field) throws StandInServer.Refusal {
-        JsonElement value = request.get(field);
-        if (value == null || value.isJsonNull() || value.getAsString().isEmpty()) {
-            throw new StandInServer.Refusal("missing " + field);
-        }
-        return value.getAsString();
     }
 
     private static JsonElement upsert(StandInServer server, String collection, String idField, JsonPrimitive id, JsonObject request) {

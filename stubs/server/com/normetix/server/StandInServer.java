@@ -114,7 +114,7 @@ public class StandInServer {
             synchronized (this) {
                 JsonArray items = collection(collection);
                 if (!request.has(idField)) {
-                    request.addProperty(idField, items.size() + 1);
+                    request.addProperty(idField, CommunityRoutes.nextId(items, idField));
                 }
                 for (int i = 0; i < items.size(); i++) {
                     if (same(items.get(i).getAsJsonObject().get(idField), request.get(idField))) {
@@ -186,7 +186,7 @@ public class StandInServer {
         return page;
     }
 
-    private static boolean same(JsonElement a, JsonElement b) {
+    static boolean same(JsonElement a, JsonElement b) {
         return a != null && b != null && !a.isJsonNull() && !b.isJsonNull()
                 && (a.isJsonPrimitive() ? a.getAsString() : a.toString())
                 .equals(b.isJsonPrimitive() ? b.getAsString() : b.toString());

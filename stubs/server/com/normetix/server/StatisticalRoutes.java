@@ -159,7 +159,7 @@ public final class StatisticalRoutes {
     }
 
     /** The class's evaluations that were given, that is the ones with a score. */
-    private static List<JsonObject> evaluationsOf(StandInServer server, JsonObject trainingClass) {
+    static List<JsonObject> evaluationsOf(StandInServer server, JsonObject trainingClass) {
         List<JsonObject> given = new ArrayList<>();
         for (JsonElement item : server.collection(EVALUATIONS)) {
             JsonObject evaluation = item.getAsJsonObject();

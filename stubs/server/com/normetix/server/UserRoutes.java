@@ -41,7 +41,6 @@ public final class UserRoutes {
     private static final String CLASSES = "organizationClasses";
     private static final String DECLARATIONS = "classSecondaryUsers";
     private static final String CLASSROOM_STUDENTS = "classroomOnlineUsers";
-    private static final String EVALUATIONS = "classEvaluations";
 
     /** The evaluate titles the app's class rows know. */
     private static final String TO_EVALUATE = "去评价";
@@ -144,15 +143,7 @@ public final class UserRoutes {
             answer.addProperty("isReportAdmin", adminUserType > 0);
             answer.addProperty("isTeacher", account != null && account.has("teacher") && account.get("teacher").getAsBoolean());
             answer.addProperty("cash", account == null ? 0 : intOf(account, "cash"));
-            JsonObject study = null;
-            if (classroomId > 0) {
-                for (JsonElement item : server.collection(CLASSROOM_STUDENTS)) {
-                    JsonObject student = item.getAsJsonObject();
-                    if (intOf(student, "classroomId") == classroomId && intOf(student, "userId") == userId) {
-                        study = student;
-                    }
-                }
-            }
+            JsonObject study = classroomId > 0 ? ClassDetailRoutes.studentOf(server, classroomId, userId) : null;
             answer.addProperty("studyDuration", study == null ? 0 : intOf(study, "studyDuration"));
             answer.addProperty("studyProgress", study == null ? 0.0 : study.get("studyProgress").getAsDouble());
             return answer;
@@ -251,11 +242,7 @@ public final class UserRoutes {
 
     /** A new account for a phone that logged in with an auth code. Call holding the server. */
     private static JsonObject register(StandInServer server, String loginPhone) {
-        int userId = 0;
-        for (JsonElement item : server.collection(USERS)) {
-            userId = Math.max(userId, intOf(item.getAsJsonObject(), "userId"));
-        }
-        userId++;
+        long userId = CommunityRoutes.nextId(server.collection(USERS), "userId");
         JsonObject user = new JsonObject();
         user.addProperty("userId", userId);
         user.addProperty("nickName", "用户" + loginPhone.substring(Math.max(0, loginPhone.length() - 4)));
@@ -281,13 +268,8 @@ public final class UserRoutes {
      */
     private static JsonObject userClassAnswer(StandInServer server, JsonObject trainingClass, int userId) {
         JsonObject answer = trainingClass.deepCopy();
-        String userStatus = "NOT_SUBMIT";
-        for (JsonElement item : server.collection(DECLARATIONS)) {
-            JsonObject declaration = item.getAsJsonObject();
-            if (intOf(declaration, "userId") == userId && declaration.get("classId").equals(trainingClass.get("classId"))) {
-                userStatus = string(declaration, "userStatus");
-            }
-        }
+        JsonObject declaration = ClassDetailRoutes.declarationOf(server, intOf(trainingClass, "classId"), userId);
+        String userStatus = declaration == null ? "NOT_SUBMIT" : string(declaration, "userStatus");
         answer.addProperty("userStatus", userStatus);
         answer.addProperty("isDeclare", "NOT_SUBMIT".equals(userStatus) ? 0 : 1);
         String title;
@@ -305,10 +287,8 @@ public final class UserRoutes {
     }
 
     private static boolean hasEvaluated(StandInServer server, JsonObject trainingClass, int userId) {
-        for (JsonElement item : server.collection(EVALUATIONS)) {
-            JsonObject evaluation = item.getAsJsonObject();
-            if (intOf(evaluation, "userId") == userId && evaluation.get("classId").equals(trainingClass.get("classId"))
-                    && evaluation.has("score")) {
+        for (JsonObject evaluation : StatisticalRoutes.evaluationsOf(server, trainingClass)) {
+            if (intOf(evaluation, "userId") == userId) {
                 return true;
             }
         }

@@ -60,7 +60,7 @@ import io.reactivex.Observable;
 /**
  * The exams of class 401 on the server stand-in's seed: a final exam of a single (answer B), a
  * multiple (A and B) and a judge question (A), pass mark 60 %, 5 attempts, 60 minutes of study
- * required; learners 2001 and 2003 have studied enough, 2002 has not.
+ * required; learners 2001 and 2003 have studied enough, 2004 has not.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ExamTest {
@@ -204,7 +204,7 @@ public class ExamTest {
 
     @Test
     public void entryRefusesWithoutStudyTimeOrAttemptsLeft() throws Exception {
-        SERVER.signIn(2002);
+        SERVER.signIn(2004);
         ExamEntryActivity entry = openEntry();
         entry.findViewById(R.id.btn_exam_start).performClick();
         assertEquals(entry.getString(R.string.toast_unreachable_study_time, 60), hud());
