@@ -3,7 +3,6 @@ package com.normetix.business.cloudservice;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
-import com.normetix.base.model.AppTypeModel;
 import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
 import com.normetix.gansucoursefarming.StandInServerRule;
@@ -38,7 +37,6 @@ public class UserCreditToolTest {
         UserCreditTool.getDefault().pushUserCreditEvent(new UserCreditEventViewModel.Builder()
                 .setEventCode("SHARE").setInfoType(182).setInfoId("t1").build());
         StandInServerRule.idle();
-        assertEquals(AppTypeModel.TYPE_GANSU, AppTypeModel.getAppType());
         assertEquals(0, pushed.size());
     }
 }

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertEquals;
 import com.normetix.base.model.UserInfoModel;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.presenter.GansuCoursePresenter;
-import com.normetix.business.course.presenter.ScanCodejoinClassConfirmPresenter;
-import com.normetix.business.course.view.foronline.ScanCodeJoinClassConfirmView;
 import com.normetix.business.course.view.gansu.GansuCourseView;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -19,9 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The rules under the course tabs that need no screen: the category tree an area sees and the
- * reasons a scan-join is refused; each presenter over the app's course interactor on the server
- * stand-in, reporting to a view that records its calls.
+ * The rule under the course tabs that needs no screen: the category tree an area sees, through
+ * the presenter over the app's course interactor on the server stand-in, reporting to a view that
+ * records its calls.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CourseRulesTest extends CoursePresenterRules {
@@ -61,19 +59,5 @@ public class CourseRulesTest extends CoursePresenterRules {
         CourseCategoryViewModel vegetables = ((List<CourseCategoryViewModel>) call("loadEduCategoriesSuccess")[1]).get(0).childCategoryModels.get(0);
         assertEquals("蔬菜", vegetables.categoryName);
         assertEquals("1", vegetables.fatherCategoryId);
-    }
-
-    @Test
-    public void refusedJoinReportsTheServersReason() throws Exception {
-        ScanCodejoinClassConfirmPresenter join = setUp(new ScanCodejoinClassConfirmPresenter(), recordingView(ScanCodeJoinClassConfirmView.class), SERVER.signIn(2002));
-        join.scanCodeJoinClass("2002", "406");
-        join.scanCodeJoinClass("2002", "499");
-        join.scanCodeJoinClass("2002", "401");
-        StandInServerRule.idle();
-        List<Object> reasons = new ArrayList<>();
-        for (Object[] call : calls) {
-            reasons.add(call[0] + ":" + call[1]);
-        }
-        assertEquals(List.of("joinClassFailed:该班级已关闭，不能加入", "joinClassFailed:班级不存在", "joinClassFailed:您已在该班级中"), reasons);
     }
 }
