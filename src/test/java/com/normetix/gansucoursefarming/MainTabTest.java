@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.baidu.location.LocationClient;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.normetix.base.application.NormetixApp;
@@ -144,8 +143,7 @@ public class MainTabTest {
 
         JsonObject stored = SERVER.server().find("users", "userId", new JsonPrimitive(2001));
         assertEquals("城关区", stored.getAsJsonObject("location").getAsJsonObject("county").get("areaName").getAsString());
-        JsonArray tags = SERVER.server().collection("userTagFavorites");
-        assertEquals("甘肃省,兰州市,城关区", tags.get(tags.size() - 1).getAsJsonObject().get("tagContent").getAsString());
+        assertEquals("甘肃省,兰州市,城关区", SERVER.last("userTagFavorites").get("tagContent").getAsString());
         assertEquals(2001, SERVER.server().find("snsUsers", "userId", new JsonPrimitive(2001)).get("userId").getAsInt());
     }
 

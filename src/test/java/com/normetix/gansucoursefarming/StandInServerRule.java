@@ -1,10 +1,21 @@
 package com.normetix.gansucoursefarming;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.load.engine.executor.GlideExecutor;
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.normetix.apt.LPRouter;
 import com.normetix.base.application.NormetixApp;
 import com.normetix.base.model.UserInfoManager;
 import com.normetix.base.model.UserInfoModel;
@@ -15,6 +26,7 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.AbstractExecutorService;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -22,6 +34,7 @@ import java.util.function.BooleanSupplier;
 import java.lang.reflect.Modifier;
 
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -52,6 +65,20 @@ public class StandInServerRule extends ExternalResource {
 
     public StandInServer server() {
         return server;
+    }
+
+    /** The newest item of a store collection. */
+    public JsonObject last(String collection) {
+        JsonArray items = server.collection(collection);
+        return items.get(items.size() - 1).getAsJsonObject();
+    }
+
+    /** How many items of a store collection have both values. */
+    public int count(String collection, String field, Object value, String field2, Object value2) {
+        JsonObject match = new JsonObject();
+        match.add(field, new Gson().toJsonTree(value));
+        match.add(field2, new Gson().toJsonTree(value2));
+        return StandInServer.filter(server.collection(collection), match, field, field2).size();
     }
 
     /**
@@ -129,5 +156,24 @@ public class StandInServerRule extends ExternalResource {
 
     public static void idle() {
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens a route from the app and starts the screen it asked for. */
+    public static <T extends Activity> T open(String route, Map<String, ?> extras, Class<T> screen) {
+        LPRouter.go(RuntimeEnvironment.getApplication(), route, extras);
+        return start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), screen);
+    }
+
+    /** Starts the screen an intent asks for and delivers the answers it asked for. */
+    public static <T extends Activity> T start(Intent intent, Class<T> screen) {
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The text shown by the view with this id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import com.google.gson.JsonObject;
 import com.normetix.business.cloudservice.model.UserCreditEventViewModel;
 import com.normetix.business.cloudservice.tool.UserCreditTool;
+import com.normetix.business.user.MyTabTest;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.ClassRule;
@@ -33,7 +34,7 @@ public class UserCreditToolTest {
             pushed.add(request);
             return request;
         });
-        Robolectric.buildActivity(WebPageCommandsTest.OtherScreen.class).setup();
+        Robolectric.buildActivity(MyTabTest.TabScreen.class).setup();
         UserCreditTool.getDefault().pushUserCreditEvent(new UserCreditEventViewModel.Builder()
                 .setEventCode("SHARE").setInfoType(182).setInfoId("t1").build());
         StandInServerRule.idle();

@@ -11,11 +11,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Bundle;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.zxing.BinaryBitmap;
@@ -25,11 +23,11 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.normetix.api.ServerUrlUtil;
-import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.WebViewUrlLoadingTool;
 import com.normetix.business.cloudservice.view.WebViewActivity;
+import com.normetix.business.user.MyTabTest;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.common.RxBus;
 import com.normetix.common.utils.share.NormetixShareParams;
@@ -58,18 +56,6 @@ public class WebPageCommandsTest {
     public static final StandInServerRule SERVER = new StandInServerRule();
     private static final String PAGE = "http://pages.example/notice";
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /** A screen of the app other than the web page. */
-    public static class OtherScreen extends BaseActivity<ViewDataBinding> {
-        @Override
-        public int getLayoutId() {
-            return R.layout.activity_web_view;
-        }
-
-        @Override
-        protected void onCreateSubView(Bundle savedInstanceState) {
-        }
-    }
 
     public static class DeclareListener {
         final List<String> events = new ArrayList<>();
@@ -137,7 +123,7 @@ public class WebPageCommandsTest {
         assertFalse(tap(page, "http://pages.example/other"));
         assertNull(shadowOf(page).getNextStartedActivity());
 
-        OtherScreen other = Robolectric.buildActivity(OtherScreen.class).setup().get();
+        MyTabTest.TabScreen other = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         assertFalse(WebViewUrlLoadingTool.getDefault().customOverrideUrlLoading(PAGE, "", other, PAGE, null));
         assertTrue(WebViewUrlLoadingTool.getDefault().customOverrideUrlLoading("http://pages.example/other", "", other, PAGE, null));
         Intent opened = shadowOf(other).getNextStartedActivity();
@@ -166,7 +152,7 @@ public class WebPageCommandsTest {
 
     @Test
     public void webPageShareSharesTheTicketAddressUnderATitleOfAtMost30Characters() throws Exception {
-        OtherScreen other = Robolectric.buildActivity(OtherScreen.class).setup().get();
+        MyTabTest.TabScreen other = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         List<String> channels = new ArrayList<>();
         String title = "一二三四五六七八九十一二三四五六七八九十一二三四五六七八九十多出的字";
         WebViewUrlLoadingTool.getDefault().shareWebPage(other, new WebViewParams.Maker().setUrl(PAGE + "?id=7").make(),

@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
@@ -46,11 +44,7 @@ public class WebPageTest {
     static WebViewActivity open(WebViewParams params) {
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("extra_data", params);
-        LPRouter.go(RuntimeEnvironment.getApplication(), "web_view", extras);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        WebViewActivity page = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-        StandInServerRule.idle();
-        return page;
+        return StandInServerRule.open("web_view", extras, WebViewActivity.class);
     }
 
     static WebView webView(WebViewActivity page) {
@@ -59,14 +53,6 @@ public class WebPageTest {
 
     private String deviceId() {
         return new DeviceInfoUtil(app).getDeviceUuid().toString();
-    }
-
-    private JsonObject lastTicket() {
-        JsonElement last = null;
-        for (JsonElement ticket : SERVER.server().collection("tickets")) {
-            last = ticket;
-        }
-        return last.getAsJsonObject();
     }
 
     @Test
@@ -88,7 +74,7 @@ public class WebPageTest {
     public void passportPageOfASignedInUserLoadsWithTheTicketTheServerIssuedToThem() throws Exception {
         SERVER.signIn(2001);
         WebViewActivity page = open(new WebViewParams.Maker().setUrl(PAGE).setNeedPassport(true).make());
-        JsonObject ticket = lastTicket();
+        JsonObject ticket = SERVER.last("tickets");
         assertEquals(2001, ticket.get("userId").getAsInt());
         assertEquals(PAGE + "?deviceId=" + deviceId() + "&userId=2001&ticket=" + ticket.get("ticket").getAsString(),
                 shadowOf(webView(page)).getLastLoadedUrl());
@@ -110,8 +96,8 @@ public class WebPageTest {
         ((TextView) login.findViewById(R.id.edt_password)).setText("123456");
         login.findViewById(R.id.btn_login).performClick();
         StandInServerRule.idle();
-        assertEquals(2001, lastTicket().get("userId").getAsInt());
-        assertEquals(PAGE + "?deviceId=" + deviceId() + "&ticket=" + lastTicket().get("ticket").getAsString(),
+        assertEquals(2001, SERVER.last("tickets").get("userId").getAsInt());
+        assertEquals(PAGE + "?deviceId=" + deviceId() + "&ticket=" + SERVER.last("tickets").get("ticket").getAsString(),
                 shadowOf(webView(page)).getLastLoadedUrl());
     }
 
@@ -120,15 +106,14 @@ public class WebPageTest {
         SERVER.signIn(2001);
         WebViewActivity declare = open(new WebViewParams.Maker().setUrl(PAGE + "?serviceId=3")
                 .setNeedPassport(true).setNeedTicket(true).make());
-        JsonObject ticket = lastTicket();
+        JsonObject ticket = SERVER.last("tickets");
         assertEquals("cookie", ticket.get("kind").getAsString());
         assertEquals(PAGE + "?serviceId=3&deviceId=" + deviceId() + "&userId=2001&ticket=" + ticket.get("ticket").getAsString(),
                 shadowOf(webView(declare)).getLastLoadedUrl());
 
         H5JumpingTool.getDefault().jumpToLessonLivePage(app, 41, 2001, "李明");
-        WebViewActivity live = Robolectric.buildActivity(WebViewActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        StandInServerRule.idle();
-        ticket = lastTicket();
+        WebViewActivity live = StandInServerRule.start(shadowOf(app).getNextStartedActivity(), WebViewActivity.class);
+        ticket = SERVER.last("tickets");
         assertEquals("edu", ticket.get("kind").getAsString());
         assertTrue(shadowOf(webView(live)).getLastLoadedUrl().endsWith(
                 "&userId=2001&ticket=" + ticket.get("ticket").getAsString() + "&externalLink=%E6%9D%8E%E6%98%8E"));

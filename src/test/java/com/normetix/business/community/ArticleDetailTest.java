@@ -1,5 +1,6 @@
 package com.normetix.business.community;
 
+import static com.normetix.gansucoursefarming.StandInServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,10 @@ import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
@@ -95,22 +94,6 @@ public class ArticleDetailTest {
         return ((BaseQuickAdapter<ArticleCommentViewModel, ?>) list.getAdapter()).getData();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private int count(String collection, String field, String value, String field2, String value2) {
-        int count = 0;
-        for (JsonElement item : SERVER.server().collection(collection)) {
-            JsonObject object = item.getAsJsonObject();
-            if (object.has(field) && object.get(field).getAsString().equals(value)
-                    && object.has(field2) && object.get(field2).getAsString().equals(value2)) {
-                count++;
-            }
-        }
-        return count;
-    }
-
     @Test
     public void opensTheArticleWithItsAuthorBodyCountsAndCommentsNewestFirst() throws Exception {
         SERVER.signIn(2001);
@@ -181,21 +164,21 @@ public class ArticleDetailTest {
 
         page.findViewById(R.id.image_thread_like).performClick();
         StandInServerRule.idle();
-        assertEquals(1, count("snsLikes", "targetId", "50002", "userId", "2002"));
+        assertEquals(1, SERVER.count("snsLikes", "targetId", "50002", "userId", "2002"));
 
         page.findViewById(R.id.llayout_subcribe).performClick();
         StandInServerRule.idle();
-        assertEquals(1, count("snsSubscriptions", "userId", "2002", "subscribeUserId", "2001"));
+        assertEquals(1, SERVER.count("snsSubscriptions", "userId", "2002", "subscribeUserId", "2001"));
         assertEquals("已关注", text(page.getWindow().getDecorView(), R.id.txt_subscribe));
 
         page.findViewById(R.id.txt_thread_collect).performClick();
         StandInServerRule.idle();
-        assertEquals(1, count("snsCollects", "userId", "2002", "threadId", "50002"));
+        assertEquals(1, SERVER.count("snsCollects", "userId", "2002", "threadId", "50002"));
         assertEquals(page.getString(R.string.label_thread_collected), text(page.getWindow().getDecorView(), R.id.txt_thread_collect));
 
         page.findViewById(R.id.image_thread_like).performClick();
         StandInServerRule.idle();
-        assertEquals(0, count("snsLikes", "targetId", "50002", "userId", "2002"));
+        assertEquals(0, SERVER.count("snsLikes", "targetId", "50002", "userId", "2002"));
     }
 
     @Test
@@ -206,7 +189,7 @@ public class ArticleDetailTest {
         ((EditText) page.findViewById(R.id.edit_comment)).setText("垫草用麦秸就行");
         page.findViewById(R.id.txt_send_comment).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(1, count("snsComments", "threadId", "50006", "content", "垫草用麦秸就行"));
+        assertEquals(1, SERVER.count("snsComments", "threadId", "50006", "content", "垫草用麦秸就行"));
         assertEquals("垫草用麦秸就行", comments(page).get(0).commentContent);
         assertEquals("全部评论（1）", text(header(page), R.id.txt_total_comment_count));
 
@@ -215,7 +198,7 @@ public class ArticleDetailTest {
         ((EditText) page.findViewById(R.id.edit_comment)).setText("补充一句");
         page.findViewById(R.id.txt_send_comment).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(1, count("snsComments", "content", "补充一句", "masterReplyId", comments(page).get(0).commentId));
+        assertEquals(1, SERVER.count("snsComments", "content", "补充一句", "masterReplyId", comments(page).get(0).commentId));
         assertEquals("补充一句", comments(page).get(0).replyPostList.get(0).commentContent);
     }
 

@@ -8,7 +8,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
@@ -19,9 +18,7 @@ import com.normetix.gansucoursefarming.StandInServerRule;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -50,10 +47,7 @@ public class CompanyPageTest {
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_data", "601");
         params.put("extra_id", 2005);
-        LPRouter.go(RuntimeEnvironment.getApplication(), "company_defined", params);
-        CompanyDefinedActivity page = Robolectric.buildActivity(CompanyDefinedActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        StandInServerRule.idle();
+        CompanyDefinedActivity page = StandInServerRule.open("company_defined", params, CompanyDefinedActivity.class);
         assertEquals("陇原种业论坛", page.getTitle().toString());
         RecyclerView sections = page.findViewById(R.id.recycler_activity);
         List<?> modules = ((BaseQuickAdapter<?, ?>) sections.getAdapter()).getData();

@@ -4,17 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
-
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.view.adapter.NewListArticleItemAdapter;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
+import com.normetix.business.user.MyTabTest;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.After;
@@ -38,19 +35,7 @@ import java.util.Set;
 public class LocalFeedTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
-    private ActivityController<FeedScreen> controller;
-
-    /** Holds the feed as the home screen, which is not in the build yet, would. */
-    public static class FeedScreen extends BaseActivity<ViewDataBinding> {
-        @Override
-        public int getLayoutId() {
-            return R.layout.activity_about_app;
-        }
-
-        @Override
-        protected void onCreateSubView(Bundle savedInstanceState) {
-        }
-    }
+    private ActivityController<MyTabTest.TabScreen> controller;
 
     @Before
     public void freshTools() throws Exception {
@@ -63,7 +48,7 @@ public class LocalFeedTest {
     }
 
     private LocalRecommendArticleFragment showFeed() {
-        controller = Robolectric.buildActivity(FeedScreen.class).setup();
+        controller = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup();
         LocalRecommendArticleFragment feed = LocalRecommendArticleFragment.newInstance("甘肃省", 0);
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, feed).commitNow();

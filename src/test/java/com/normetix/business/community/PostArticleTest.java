@@ -3,17 +3,13 @@ package com.normetix.business.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.normetix.apt.LPRouter;
+import com.google.gson.JsonPrimitive;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -21,6 +17,7 @@ import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.view.adapter.NewListArticleItemAdapter;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
 import com.normetix.business.community.view.PostArticleActivity;
+import com.normetix.business.user.MyTabTest;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.ClassRule;
@@ -28,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -57,9 +53,7 @@ public class PostArticleTest {
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_data", post);
         params.put("extra_id", 0);
-        LPRouter.go(RuntimeEnvironment.getApplication(), "community_post_article", params);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return Robolectric.buildActivity(PostArticleActivity.class, intent).setup().get();
+        return StandInServerRule.open("community_post_article", params, PostArticleActivity.class);
     }
 
     private static void post(PostArticleActivity screen, String title, String content) {
@@ -76,7 +70,7 @@ public class PostArticleTest {
         assertTrue(screen.isFinishing());
         assertEquals(screen.getString(R.string.toast_post_success), ShadowToast.getTextOfLatestToast());
 
-        LocalFeedTest.FeedScreen home = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
+        MyTabTest.TabScreen home = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         home.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, LocalRecommendArticleFragment.newInstance("甘肃省", 0)).commitNow();
         StandInServerRule.idle();
@@ -99,12 +93,7 @@ public class PostArticleTest {
         PostArticleActivity screen = open(888, 401);
         post(screen, "田间实训", "今天学习了滴灌。");
         assertTrue(screen.isFinishing());
-        JsonObject stored = null;
-        for (JsonElement item : SERVER.server().collection("classDynamics")) {
-            if ("田间实训".equals(item.getAsJsonObject().get("postTitle").getAsString())) {
-                stored = item.getAsJsonObject();
-            }
-        }
+        JsonObject stored = SERVER.server().find("classDynamics", "postTitle", new JsonPrimitive("田间实训"));
         assertEquals(401, stored.get("classroomId").getAsInt());
         assertEquals(2001, stored.getAsJsonObject("userInfo").get("userId").getAsInt());
     }
@@ -116,9 +105,8 @@ public class PostArticleTest {
         Files.write(picture.toPath(), "field picture".getBytes(StandardCharsets.UTF_8));
         screen.addPicture(picture.getPath());
         post(screen, "", "麦田长势");
-        JsonArray threads = SERVER.server().collection("snsThreads");
         StandInServerRule.awaitUpload(screen::isFinishing);
-        JsonObject stored = threads.get(threads.size() - 1).getAsJsonObject();
+        JsonObject stored = SERVER.last("snsThreads");
         assertEquals("麦田长势", stored.get("content").getAsString());
         assertTrue(stored.getAsJsonArray("imgList").get(0).getAsString().contains("image/2001/"));
     }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.normetix.apt.LPRouter;
 import com.normetix.base.model.PostArticleSelectImageModel;
 import com.normetix.business.R;
 import com.normetix.business.community.view.ReportActivity;
@@ -25,9 +23,7 @@ import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -53,11 +49,7 @@ public class ReportAndUploadTest {
         extras.put("extra_code", articleId);
         extras.put("extra_data", "李明");
         extras.put("extra_id", 2001);
-        LPRouter.go(RuntimeEnvironment.getApplication(), "report", extras);
-        ReportActivity page = Robolectric.buildActivity(ReportActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        StandInServerRule.idle();
-        return page;
+        return StandInServerRule.open("report", extras, ReportActivity.class);
     }
 
     private static void pickCategory(ReportActivity page, int row) {
@@ -80,11 +72,6 @@ public class ReportAndUploadTest {
         File file = File.createTempFile("picture", ".jpg");
         Files.write(file.toPath(), content.getBytes(StandardCharsets.UTF_8));
         return file;
-    }
-
-    private static JsonObject last(String collection) {
-        JsonArray items = SERVER.server().collection(collection);
-        return items.size() == 0 ? null : items.get(items.size() - 1).getAsJsonObject();
     }
 
     private static byte[] fetch(String url) throws Exception {
@@ -117,7 +104,7 @@ public class ReportAndUploadTest {
 
         page.findViewById(R.id.btn_commit).performClick();
         StandInServerRule.idle();
-        JsonObject report = last("snsReports");
+        JsonObject report = SERVER.last("snsReports");
         assertEquals("50002", report.get("threadId").getAsString());
         assertEquals(2002, report.get("userId").getAsInt());
         assertEquals(1, report.get("reportType").getAsInt());
@@ -130,9 +117,9 @@ public class ReportAndUploadTest {
         int reports = SERVER.server().collection("snsReports").size();
         page.uploadImage(picture("report picture").getPath());
         StandInServerRule.awaitUpload(() -> SERVER.server().collection("snsReports").size() > reports);
-        JsonObject report = last("snsReports");
+        JsonObject report = SERVER.last("snsReports");
         assertTrue(report.get("imageUrl").getAsString().startsWith("image/2002/"));
-        assertEquals(report.get("imageUrl").getAsString(), last("uploads").get("objectKey").getAsString());
+        assertEquals(report.get("imageUrl").getAsString(), SERVER.last("uploads").get("objectKey").getAsString());
     }
 
     @Test
@@ -162,8 +149,8 @@ public class ReportAndUploadTest {
         StandInServerRule.awaitUpload(() -> page.findViewById(R.id.image_comment_picture).getVisibility() == View.VISIBLE);
         page.findViewById(R.id.txt_send_comment).performClick();
         StandInServerRule.idle();
-        String key = last("uploads").get("objectKey").getAsString();
-        String url = last("snsComments").get("imageUrl").getAsString();
+        String key = SERVER.last("uploads").get("objectKey").getAsString();
+        String url = SERVER.last("snsComments").get("imageUrl").getAsString();
         assertTrue(url, url.endsWith("/" + key));
         assertArrayEquals("comment picture".getBytes(StandardCharsets.UTF_8), fetch(url));
     }

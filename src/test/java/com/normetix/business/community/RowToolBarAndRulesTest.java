@@ -97,12 +97,7 @@ public class RowToolBarAndRulesTest {
         assertEquals(1, praises.size());
         assertEquals("50005", praises.get(0).get("threadId"));
         assertEquals(1, praises.get(0).get("operation"));
-        boolean stored = false;
-        for (com.google.gson.JsonElement like : SERVER.server().collection("snsLikes")) {
-            stored |= like.getAsJsonObject().get("targetId").getAsString().equals("50005")
-                    && like.getAsJsonObject().get("userId").getAsInt() == 2006;
-        }
-        assertTrue(stored);
+        assertTrue(SERVER.count("snsLikes", "targetId", "50005", "userId", 2006) > 0);
     }
 
     @Test

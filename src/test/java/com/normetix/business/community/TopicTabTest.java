@@ -3,19 +3,17 @@ package com.normetix.business.community;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.view.SNSSpecialSubjectListActivity;
 import com.normetix.business.community.view.farmexample.FarmExampleFragment;
+import com.normetix.business.user.MyTabTest;
 import com.normetix.common.utils.DateUtil;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -24,13 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.HashMap;
 import java.util.List;
-
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The home's topic tab (FarmExampleFragment) and the special-subject list (route
@@ -42,14 +37,14 @@ public class TopicTabTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    private static List<?> data(RecyclerView list) {
+    public static List<?> data(RecyclerView list) {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
     @Test
     public void topicTabListsTopicsAndSubscribes() throws Exception {
         SERVER.signIn(2001);
-        LocalFeedTest.FeedScreen screen = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
+        MyTabTest.TabScreen screen = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         screen.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
         StandInServerRule.idle();
@@ -70,7 +65,7 @@ public class TopicTabTest {
     @Test
     public void aTopicSubscribedFromAnArticleJoinsTheTab() throws Exception {
         SERVER.signIn(2002);
-        ActivityController<LocalFeedTest.FeedScreen> tab = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup();
+        ActivityController<MyTabTest.TabScreen> tab = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup();
         tab.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, FarmExampleFragment.newInstance()).commitNow();
         StandInServerRule.idle();
@@ -88,11 +83,7 @@ public class TopicTabTest {
     }
 
     private static SNSSpecialSubjectListActivity openSubjects(HashMap<String, Object> params) {
-        LPRouter.go(RuntimeEnvironment.getApplication(), "sns_special_subject_list", params);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        SNSSpecialSubjectListActivity list = Robolectric.buildActivity(SNSSpecialSubjectListActivity.class, intent).setup().get();
-        StandInServerRule.idle();
-        return list;
+        return StandInServerRule.open("sns_special_subject_list", params, SNSSpecialSubjectListActivity.class);
     }
 
     @Test

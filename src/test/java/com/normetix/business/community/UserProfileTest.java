@@ -14,7 +14,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -24,6 +23,7 @@ import com.normetix.business.community.view.CommunityArticleListFragment;
 import com.normetix.business.community.view.CommunityUserInfoActivity;
 import com.normetix.business.community.view.forngonline.LocalRecommendArticleFragment;
 import com.normetix.business.community.view.forngonline.NgArticleDetailActivity;
+import com.normetix.business.user.MyTabTest;
 import com.normetix.business.user.view.login.LoginEntryActivity;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
@@ -53,7 +53,7 @@ public class UserProfileTest {
 
     /** Opens the page of the author of the feed's first row, as a tap on its avatar does. */
     private static CommunityUserInfoActivity openFirstAuthor() {
-        LocalFeedTest.FeedScreen feedScreen = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
+        MyTabTest.TabScreen feedScreen = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         LocalRecommendArticleFragment feed = LocalRecommendArticleFragment.newInstance("甘肃省", 0);
         feedScreen.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
         StandInServerRule.idle();
@@ -61,20 +61,15 @@ public class UserProfileTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_avatar).performClick();
         StandInServerRule.idle();
         Intent intent = shadowOf(feedScreen).getNextStartedActivity();
-        CommunityUserInfoActivity page = Robolectric.buildActivity(CommunityUserInfoActivity.class, intent).setup().get();
-        StandInServerRule.idle();
-        return page;
+        return StandInServerRule.start(intent, CommunityUserInfoActivity.class);
     }
 
     /** Opens a user's page as the app's user tool does: the detail is loaded, then the page. */
     private static CommunityUserInfoActivity openUser(int userId) {
-        LocalFeedTest.FeedScreen from = Robolectric.buildActivity(LocalFeedTest.FeedScreen.class).setup().get();
+        MyTabTest.TabScreen from = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         CommunityUserInfoTool.newInstance().jumpToUserDetailView(from, userId);
         StandInServerRule.idle();
-        CommunityUserInfoActivity page = Robolectric.buildActivity(CommunityUserInfoActivity.class,
-                shadowOf(from).getNextStartedActivity()).setup().get();
-        StandInServerRule.idle();
-        return page;
+        return StandInServerRule.start(shadowOf(from).getNextStartedActivity(), CommunityUserInfoActivity.class);
     }
 
     /** The lists of the page's thread tabs (dynamic, then an expert's service log and situation), laid out. */
@@ -122,13 +117,7 @@ public class UserProfileTest {
     }
 
     private boolean follows(int userId, int other) {
-        for (JsonElement item : SERVER.server().collection("snsSubscriptions")) {
-            JsonObject subscription = item.getAsJsonObject();
-            if (subscription.get("userId").getAsInt() == userId && subscription.get("subscribeUserId").getAsInt() == other) {
-                return true;
-            }
-        }
-        return false;
+        return SERVER.count("snsSubscriptions", "userId", userId, "subscribeUserId", other) > 0;
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.normetix.business.course;
 
+import static com.normetix.gansucoursefarming.StandInServerRule.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,10 +13,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -26,16 +25,17 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.normetix.api.ServerUrlUtil;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.CourseLessonViewModel;
 import com.normetix.business.course.model.viewmodel.NgClassRouterModel;
 import com.normetix.business.course.model.viewmodel.NgCourseCategoryItemViewModel;
 import com.normetix.business.course.model.viewmodel.NgCourseSectionItemViewModel;
 import com.normetix.business.course.view.foronline.ClassDynamicListActivity;
+import com.normetix.business.course.view.foronline.CountrySpeechActivity;
 import com.normetix.business.course.view.foronline.NgCourseCategoryFragment;
 import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.foronline.NgCourseInfoFragment;
+import com.normetix.business.course.view.foronline.NgCourseMainFragment;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.RamdonVerifyCodeDialog;
 import com.normetix.business.course.view.foronline.SignFragment;
@@ -49,7 +49,6 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -81,11 +80,8 @@ public class ClassDetailScreensTest {
         System.clearProperty(LocationClient.LOCATION_PROPERTY);
     }
 
-    private <T extends Activity> T open(String route, HashMap<String, Object> extras, Class<T> screen) {
-        LPRouter.go(app, route, extras);
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+    private static <T extends Activity> T open(String route, HashMap<String, Object> extras, Class<T> screen) {
+        T activity = StandInServerRule.open(route, extras, screen);
         settle(activity);
         return activity;
     }
@@ -128,10 +124,6 @@ public class ClassDetailScreensTest {
         return items;
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void cloudClassShowsInfoAndLessonsAndALessonTapRecordsStudyAndMarksItRead() throws Exception {
         SERVER.signIn(2001);
@@ -157,7 +149,7 @@ public class ClassDetailScreensTest {
 
         CourseLessonViewModel tapped = shown.get(0).lessons.get(1);
         assertTrue(tapped.isSelected);
-        JsonObject record = stored("lessonStudyRecords").get(stored("lessonStudyRecords").size() - 1).getAsJsonObject();
+        JsonObject record = SERVER.last("lessonStudyRecords");
         assertEquals("6012", record.get("lessonId").getAsString());
         assertEquals(401, record.get("classroomId").getAsInt());
         assertTrue(CourseLessonDBFactory.getUserAllReadHistory(2001, "class").stream()
@@ -180,9 +172,7 @@ public class ClassDetailScreensTest {
         RecyclerView classes = list.findViewById(R.id.recycler_view);
         assertEquals(301, ((BaseQuickAdapter<MyNGClassTrainingSimpleViewModel, ?>) classes.getAdapter()).getData().get(1).classId);
         classes.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(NgCourseDetailActivity.class.getName(), intent.getComponent().getClassName());
-        NgCourseDetailActivity detail = Robolectric.buildActivity(NgCourseDetailActivity.class, intent).setup().get();
+        NgCourseDetailActivity detail = StandInServerRule.start(shadowOf(app).getNextStartedActivity(), NgCourseDetailActivity.class);
         settle(detail);
 
         View info = tab(detail, 0).getView();
@@ -279,21 +269,14 @@ public class ClassDetailScreensTest {
         assertEquals(2001, proof.get("userId").getAsInt());
     }
 
-    /**
-     * The screen and its fragment are named, not referenced: they come into the build with the
-     * course component.
-     */
     @Test
-    @SuppressWarnings("unchecked")
     public void countrySpeechShowsTheCourseHomeInThatMode() throws Exception {
         SERVER.signIn(2001);
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("extra_data", ServerUrlUtil.APP_CODE);
-        Class<? extends FragmentActivity> screen = (Class<? extends FragmentActivity>)
-                Class.forName("com.normetix.business.course.view.foronline.CountrySpeechActivity");
-        FragmentActivity speech = open("country_speech", extras, screen);
+        CountrySpeechActivity speech = open("country_speech", extras, CountrySpeechActivity.class);
         Fragment home = speech.getSupportFragmentManager().findFragmentById(R.id.flayout_container);
-        assertEquals("NgCourseMainFragment", home.getClass().getSimpleName());
+        assertTrue(home instanceof NgCourseMainFragment);
         assertEquals(View.GONE, home.getView().findViewById(R.id.course_action_frame).getVisibility());
         RecyclerView sections = home.getView().findViewById(R.id.recycler_view_course_main);
         List<Object> shown = ((BaseQuickAdapter<Object, ?>) sections.getAdapter()).getData();

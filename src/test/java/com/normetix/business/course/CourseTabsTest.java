@@ -1,12 +1,14 @@
 package com.normetix.business.course;
 
+import static com.normetix.business.user.MyTabTest.startedScreen;
+import static com.normetix.gansucoursefarming.StandInServerRule.open;
+import static com.normetix.gansucoursefarming.StandInServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.util.Base64;
@@ -18,14 +20,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.CourseCategoryViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.course.tool.ScanQRCodeTool;
 import com.normetix.business.user.view.login.LoginEntryActivity;
+import com.normetix.business.course.view.foronline.NgCourseDetailActivity;
 import com.normetix.business.course.view.foronline.NgTrainingClassListActivity;
 import com.normetix.business.course.view.foronline.ScanCodeJoinClassComfirmActivity;
 import com.normetix.business.course.view.gansu.GansuCategoryDetailActivity;
@@ -41,7 +41,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -60,8 +59,6 @@ import java.util.List;
 public class CourseTabsTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
-    private static final String CLASS_DETAIL = "com.normetix.business.course.view.foronline.NgCourseDetailActivity";
-    private final Application app = RuntimeEnvironment.getApplication();
 
     private static Activity showTab(Fragment tab) {
         Activity screen = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
@@ -69,13 +66,6 @@ public class CourseTabsTest {
                 .add(android.R.id.content, tab).commitNow();
         StandInServerRule.idle();
         return screen;
-    }
-
-    private static <T extends Activity> T start(Intent intent, Class<T> screen) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandInServerRule.idle();
-        return activity;
     }
 
     private static <T> List<T> listOf(RecyclerView list) {
@@ -103,11 +93,6 @@ public class CourseTabsTest {
             ids.add(item.classId);
         }
         return ids;
-    }
-
-    private static String startedScreen(Activity from) {
-        Intent started = shadowOf(from).getNextStartedActivity();
-        return started == null ? null : started.getComponent().getClassName();
     }
 
     /** What the scanner hands back for this text, delivered to the screen that asked for it. */
@@ -186,7 +171,7 @@ public class CourseTabsTest {
         assertEquals(12.0, withClassroom.classStudyHours, 0.001);
 
         clickRow(classes, 1);
-        assertEquals(CLASS_DETAIL, startedScreen(screen));
+        assertEquals(NgCourseDetailActivity.class.getName(), startedScreen(screen));
     }
 
     @Test
@@ -202,8 +187,7 @@ public class CourseTabsTest {
     @Test
     public void trainingClassListShowsBothSourcesMergedNewestFirst() throws Exception {
         SERVER.signIn(2001);
-        LPRouter.go(app, "ng_training_class_list");
-        NgTrainingClassListActivity list = start(shadowOf(app).getNextStartedActivity(), NgTrainingClassListActivity.class);
+        NgTrainingClassListActivity list = open("ng_training_class_list", null, NgTrainingClassListActivity.class);
         assertEquals(List.of(302, 301), classIds(list.findViewById(R.id.recycler_view)));
     }
 
@@ -224,18 +208,13 @@ public class CourseTabsTest {
         StandInServerRule.idle();
         assertEquals(confirm.getString(R.string.toast_join_class_success), ShadowToast.getTextOfLatestToast());
 
-        boolean stored = false;
-        for (JsonElement item : SERVER.server().collection("classroomOnlineUsers")) {
-            JsonObject student = item.getAsJsonObject();
-            stored |= student.get("classroomId").getAsInt() == 405 && student.get("userId").getAsInt() == 2003;
-        }
-        assertTrue(stored);
+        assertTrue(SERVER.count("classroomOnlineUsers", "classroomId", 405, "userId", 2003) > 0);
         // the bus told the study tab: it lists the new class and opens it once the user agrees to
         // the class's verification
         assertTrue(classIds(tab.getView().findViewById(R.id.recycler_view)).contains(305));
         assertNull(startedScreen(screen));
         ShadowDialog.getLatestDialog().findViewById(R.id.txt_confirm).performClick();
-        assertEquals(CLASS_DETAIL, startedScreen(screen));
+        assertEquals(NgCourseDetailActivity.class.getName(), startedScreen(screen));
     }
 
     @Test
@@ -258,7 +237,7 @@ public class CourseTabsTest {
 
         tool.handleQRCodeResult(code("normetix://joinDeclareClass/302"));
         StandInServerRule.idle();
-        assertEquals(CLASS_DETAIL, startedScreen(screen));
+        assertEquals(NgCourseDetailActivity.class.getName(), startedScreen(screen));
 
         tool.handleQRCodeResult(code("normetix://joinClass/499"));
         StandInServerRule.idle();

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,12 +95,8 @@ public class ExamTest {
         return start(shadowOf(entry).getNextStartedActivity(), ExamActivity.class);
     }
 
-    private static String text(View screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
+        return StandInServerRule.text(screen.getWindow().getDecorView(), id);
     }
 
     private static RecyclerView laidOut(RecyclerView list) {
@@ -126,12 +121,12 @@ public class ExamTest {
 
     private static Dialog confirmDialog(String content) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(content, text(dialog.getWindow().getDecorView(), R.id.txt_content));
+        assertEquals(content, StandInServerRule.text(dialog.getWindow().getDecorView(), R.id.txt_content));
         return dialog;
     }
 
     private static String hud() {
-        return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_hud_title);
+        return StandInServerRule.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.txt_hud_title);
     }
 
     @Test

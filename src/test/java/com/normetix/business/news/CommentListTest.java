@@ -1,7 +1,6 @@
 package com.normetix.business.news;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
 
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.news.model.item.CommentItem;
 import com.normetix.business.news.view.CommentListActivity;
@@ -19,9 +17,7 @@ import com.normetix.gansucoursefarming.StandInServerRule;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -38,11 +34,7 @@ public class CommentListTest {
     private static CommentListActivity open(int articleId) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_data", articleId);
-        LPRouter.go(RuntimeEnvironment.getApplication(), "comment_list", params);
-        CommentListActivity page = Robolectric.buildActivity(CommentListActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        StandInServerRule.idle();
-        return page;
+        return StandInServerRule.open("comment_list", params, CommentListActivity.class);
     }
 
     @SuppressWarnings("unchecked")
@@ -67,8 +59,7 @@ public class CommentListTest {
         assertEquals(2, recent(page).size());
         assertEquals("轮作倒茬也能减轻晚疫病", recent(page).get(0).content);
         assertEquals("李明", recent(page).get(0).userName);
-        JsonArray stored = SERVER.server().collection("snsComments");
-        JsonObject last = stored.get(stored.size() - 1).getAsJsonObject();
+        JsonObject last = SERVER.last("snsComments");
         assertEquals("50002", last.get("threadId").getAsString());
         assertEquals(2001, last.get("userId").getAsInt());
     }

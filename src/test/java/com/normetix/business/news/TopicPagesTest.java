@@ -1,17 +1,14 @@
 package com.normetix.business.news;
 
+import static com.normetix.business.community.TopicTabTest.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.community.model.AlbumListViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -27,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
 import java.util.List;
@@ -41,22 +37,11 @@ public class TopicPagesTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    private static List<?> data(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
-    }
-
-    private static NewNgTopicActivity open(Intent intent) {
-        NewNgTopicActivity page = Robolectric.buildActivity(NewNgTopicActivity.class, intent).setup().get();
-        StandInServerRule.idle();
-        return page;
-    }
-
     private static NewNgTopicActivity openTopic(String linkType) {
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_id", 801);
         params.put("extra_type", linkType);
-        LPRouter.go(RuntimeEnvironment.getApplication(), "new_ng_topic", params);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return StandInServerRule.open("new_ng_topic", params, NewNgTopicActivity.class);
     }
 
     private static Fragment shown(NewNgTopicActivity page) {
@@ -71,7 +56,7 @@ public class TopicPagesTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 480, 800);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.txt_title).performClick();
-        NewNgTopicActivity page = open(shadowOf(subjects).getNextStartedActivity());
+        NewNgTopicActivity page = StandInServerRule.start(shadowOf(subjects).getNextStartedActivity(), NewNgTopicActivity.class);
 
         NgTopicFragment topic = (NgTopicFragment) shown(page);
         RecyclerView list = topic.getView().findViewById(R.id.recycler_tag);

@@ -1,13 +1,13 @@
 package com.normetix.business.statistical;
 
+import static com.normetix.gansucoursefarming.StandInServerRule.open;
+import static com.normetix.gansucoursefarming.StandInServerRule.start;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -15,7 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.statistical.model.ExpertInLocationInfoItemViewModel;
 import com.normetix.business.statistical.model.ManagementClassSectionItemViewModel;
@@ -34,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -49,20 +47,6 @@ import java.util.List;
 public class StatisticsScreensTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
-    private final Application app = RuntimeEnvironment.getApplication();
-
-    /** Opens a route from the app and starts the screen it asked for. */
-    private <T extends Activity> T open(String route, HashMap<String, Object> extras, Class<T> screen) {
-        LPRouter.go(app, route, extras);
-        return start(shadowOf(app).getNextStartedActivity(), screen);
-    }
-
-    private static <T extends Activity> T start(Intent intent, Class<T> screen) {
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
-        StandInServerRule.idle();
-        return activity;
-    }
 
     private static <T> List<T> listOf(Activity activity, int recyclerId) {
         RecyclerView list = activity.findViewById(recyclerId);

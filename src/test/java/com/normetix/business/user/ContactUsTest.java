@@ -29,7 +29,6 @@ import com.google.gson.JsonArray;
 import com.hwangjr.rxbus.annotation.Subscribe;
 import com.hwangjr.rxbus.annotation.Tag;
 import com.hwangjr.rxbus.thread.EventThread;
-import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.user.view.CodeVerifyExtranceDialog;
 import com.normetix.business.user.view.ComfirmIDCardActivity;
@@ -73,14 +72,6 @@ public class ContactUsTest {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
-    private static <T extends Activity> T open(Class<T> screen, Activity from) {
-        Intent intent = shadowOf(from == null ? RuntimeEnvironment.getApplication() : from.getApplication()).getNextStartedActivity();
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        T opened = Robolectric.buildActivity(screen, intent).setup().get();
-        StandInServerRule.idle();
-        return opened;
-    }
-
     private ContactUsActivity openFromMyTab() throws Exception {
         MyTabTest.TabScreen tab = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup().get();
         tab.getSupportFragmentManager().beginTransaction()
@@ -97,7 +88,7 @@ public class ContactUsTest {
         long now = SystemClock.uptimeMillis();
         menu.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, bounds.centerX(), bounds.centerY(), 0));
         menu.dispatchTouchEvent(MotionEvent.obtain(now, now + 10, MotionEvent.ACTION_UP, bounds.centerX(), bounds.centerY(), 0));
-        return open(ContactUsActivity.class, tab);
+        return StandInServerRule.start(shadowOf(tab.getApplication()).getNextStartedActivity(), ContactUsActivity.class);
     }
 
     private static String text(Activity screen, int id) {
@@ -167,8 +158,7 @@ public class ContactUsTest {
         Map<String, Object> extras = new HashMap<>();
         extras.put("extra_intent", new ArrayList<>(Arrays.asList(office)));
         extras.put("extra_data", "课程");
-        LPRouter.go(RuntimeEnvironment.getApplication(), "contact_list", extras);
-        ContactListActivity list = open(ContactListActivity.class, null);
+        ContactListActivity list = StandInServerRule.open("contact_list", extras, ContactListActivity.class);
 
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         View row = rows.findViewHolderForAdapterPosition(0).itemView;
@@ -195,8 +185,7 @@ public class ContactUsTest {
         Map<String, Object> extras = new HashMap<>();
         extras.put("extra_id", "620102198502030112");
         extras.put("extra_data", "李明");
-        LPRouter.go(RuntimeEnvironment.getApplication(), "comfirm_id_card", extras);
-        ComfirmIDCardActivity confirm = open(ComfirmIDCardActivity.class, null);
+        ComfirmIDCardActivity confirm = StandInServerRule.open("comfirm_id_card", extras, ComfirmIDCardActivity.class);
         assertEquals("李明", text(confirm, R.id.txt_name));
         assertEquals("身份证号：6201**********0112", text(confirm, R.id.txt_id_card));
 

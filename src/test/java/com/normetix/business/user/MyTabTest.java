@@ -44,7 +44,7 @@ public class MyTabTest {
     @ClassRule
     public static final StandInServerRule SERVER = new StandInServerRule();
 
-    /** Holds the tab as the app's tab screen, which is not in the build yet, would. */
+    /** A plain screen, to hold a tab or a feed, or to start other screens from. */
     public static class TabScreen extends BaseActivity<ViewDataBinding> {
         @Override
         public int getLayoutId() {
@@ -76,7 +76,7 @@ public class MyTabTest {
         throw new AssertionError("No grid item " + routerConfig);
     }
 
-    private static String startedScreen(Activity from) {
+    public static String startedScreen(Activity from) {
         Intent started = shadowOf(from).getNextStartedActivity();
         return started == null ? null : started.getComponent().getClassName();
     }
