@@ -28,7 +28,6 @@ public class BottomBar extends LinearLayout {
     private int activeTabColor = 0xFF2E9E5B;
     private int inActiveTabColor = 0xFF999999;
     private OnTabSelectListener onTabSelectListener;
-    private final android.util.SparseIntArray badges = new android.util.SparseIntArray();
 
     public BottomBar(Context context) {
         this(context, null);
@@ -77,14 +76,9 @@ public class BottomBar extends LinearLayout {
      * A tab's unread count, shown after its title; 0 shows none.
      */
     public void setBadgeCount(int position, int count) {
-        badges.put(position, count);
         TextView title = (TextView) tabs.get(position).getChildAt(tabs.get(position).getChildCount() - 1);
         String text = title.getText().toString().replaceAll(" \\(\\d+\\)$", "");
         title.setText(count > 0 ? text + " (" + count + ")" : text);
-    }
-
-    public int getBadgeCount(int position) {
-        return badges.get(position, 0);
     }
 
     public void removeBadge(int position) {

@@ -1,6 +1,7 @@
 package com.normetix.gansucoursefarming;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,12 @@ public class MainTabTest {
         assertEquals(ContactUsActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** A bottom tab's title, which shows its unread count in brackets. */
+    private static String tabTitle(BottomBar bar, int position) {
+        android.widget.LinearLayout tab = (android.widget.LinearLayout) bar.getChildAt(position);
+        return ((android.widget.TextView) tab.getChildAt(tab.getChildCount() - 1)).getText().toString();
+    }
+
     @Test
     public void eachBottomTabShowsItsPageAndHidesTheBars() {
         MainTabActivity activity = start();
@@ -117,13 +124,13 @@ public class MainTabTest {
             assertEquals(View.GONE, activity.getTitleBehaviorLayout().getVisibility());
             assertEquals(View.GONE, activity.getFAB().getVisibility());
         }
-        assertEquals(3, bar.getBadgeCount(2));
+        assertTrue(tabTitle(bar, 2).endsWith(" (3)"));
         tap(activity, R.id.tab_bar_item_user);
         tap(activity, R.id.tab_bottom_bar_home);
-        assertEquals(3, bar.getBadgeCount(2));
+        assertTrue(tabTitle(bar, 2).endsWith(" (3)"));
         bar.setBadgeCount(3, 2);
         tap(activity, R.id.tab_bar_item_user);
-        assertEquals(0, bar.getBadgeCount(3));
+        assertFalse(tabTitle(bar, 3).endsWith(")"));
 
         tap(activity, R.id.tab_bottom_bar_home);
         home(activity).getView().findViewById(R.id.llayout_location).performClick();

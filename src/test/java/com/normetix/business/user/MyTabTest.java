@@ -127,5 +127,6 @@ public class MyTabTest {
         StandInServerRule.idle();
         assertEquals(2001, NormetixApp.getAppComponent().getUserInfo().getUserId());
         assertEquals("李明", NormetixApp.getAppComponent().getUserInfo().getNickName());
+        assertEquals("620102198502030112", NormetixApp.getAppComponent().getUserInfo().getIdentityNumber());
     }
 }
