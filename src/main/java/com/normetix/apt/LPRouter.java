@@ -105,6 +105,8 @@ public class LPRouter {
             intent.putExtra(key, (Parcelable) value);
         } else if (value instanceof Serializable) {
             intent.putExtra(key, (Serializable) value);
+        } else if (value == null) {
+            intent.putExtra(key, (String) null);
         } else {
             // a model that is neither: handed over within the process, the intent carries its key
             String handle = HANDED_OVER + UUID.randomUUID();
