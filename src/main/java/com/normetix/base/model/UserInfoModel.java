@@ -27,7 +27,7 @@ public class UserInfoModel {
     /** The user's expert id, 0 for a user who is not an agricultural expert. */
     private int expertId;
     /** The password of the last password login, kept with the account. */
-    private String password;
+    private transient String password;
     /** The user's community figures: followers, the users followed and posted articles. */
     private int subscribeCount;
     private int beFollowedCount;
