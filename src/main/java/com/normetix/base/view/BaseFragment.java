@@ -47,6 +47,12 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment i
     }
 
     @Override
+    public void onDestroyView() {
+        dismissProgressText();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if (!loaded && getUserVisibleHint()) {
