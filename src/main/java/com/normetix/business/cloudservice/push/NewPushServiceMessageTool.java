@@ -373,8 +373,6 @@ public class NewPushServiceMessageTool {
             Gson gson = new Gson();
             NewTransmittedMessage newTransmittedMessage = gson.fromJson(jsonString, NewTransmittedMessage.class);
             handleNotificationClick(context, newTransmittedMessage,intent,appPackageName);
-            //本地消息日志记录（2：点击）
-            ServiceMessageTool.getDefault().pushMessageLog(newTransmittedMessage.getMessageId(), 2);
         } catch (Exception e) {
             Log.e("PushServiceMessageTool", e.toString());
         }
