@@ -65,7 +65,11 @@ public class WebViewUrlLoadingTool {
     public boolean customOverrideUrlLoading(final String url, final String toAppName, final Activity activity, final String originalGoBackUrl, WebViewToolCallBack webViewToolCallBack) {
         if (url.startsWith("normetix://")) {
             //js通信自定义url，做native层面交互
-            accessJSOrder(activity, url.replace("normetix://", ""), webViewToolCallBack);
+            try {
+                accessJSOrder(activity, url.replace("normetix://", ""), webViewToolCallBack);
+            } catch (NumberFormatException e) {
+                Timber.e(e);
+            }
             return true;
         } else if (url.startsWith("tel:")) {
             //拨打电话
