@@ -5,6 +5,7 @@ import android.annotation.TargetApi;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -148,7 +149,7 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
         }
         viewBinding.webView.getSettings().setLoadsImagesAutomatically(true);
         viewBinding.webView.getSettings().setDisplayZoomControls(false);
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((viewBinding.webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
 
         viewBinding.webView.setWebViewClient(new WebViewClient());
@@ -262,6 +263,9 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
                             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
                         } else {
                             takePictureIntent = null;
+                            uploadMessageAboveL.onReceiveValue(null);
+                            uploadMessageAboveL = null;
+                            return true;
                         }
                     }
                 }
@@ -271,6 +275,8 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
                 if (recordVideoIntent.resolveActivity(getContext().getPackageManager()) != null) {
                     startActivityRequirePermission(recordVideoIntent, INPUT_VIDEO_CODE);
                 }
+            } else {
+                startActivityRequirePermission(fileChooserParams.createIntent(), FILE_CHOOSER_RESULT_CODE);
             }
             return true;
 
@@ -481,6 +487,13 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
                 }
             } else {
                 result = data.getData();
+                if (result == null) {
+                    if (Build.VERSION.SDK_INT > 23) {
+                        result = photoURI;
+                    } else if (mCameraPhotoPath != null) {
+                        result = Uri.parse(mCameraPhotoPath);
+                    }
+                }
                 if (result != null) {
                     results = new Uri[]{result};
                 }
@@ -614,7 +627,14 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
 
             @Override
             public void getPermissionFailed() {
-
+                if (uploadMessageAboveL != null) {
+                    uploadMessageAboveL.onReceiveValue(null);
+                    uploadMessageAboveL = null;
+                }
+                if (uploadMessage != null) {
+                    uploadMessage.onReceiveValue(null);
+                    uploadMessage = null;
+                }
             }
 
         });
