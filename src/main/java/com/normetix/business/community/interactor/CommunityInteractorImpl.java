@@ -553,7 +553,7 @@ public class CommunityInteractorImpl implements CommunityInteractor {
         Map<String, Object> params = new HashMap<>();
         params.put("content", content);
         return BaseInteractor.request(service.getThreadDetail(CommunityService.COMPANY_THREAD_QUERY, params))
-                .map(answer -> toArticleDetail(answer.getContent(), 0));
+                .map(answer -> toArticleDetail(answer.getContent() == null ? new ThreadDetailRespModel.SNSThread() : answer.getContent(), 0));
     }
 
     private Observable<List<CommunityArticleRecyclerViewModel>> articleRows(String api, Object request) {
