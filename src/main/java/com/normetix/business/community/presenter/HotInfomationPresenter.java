@@ -168,6 +168,11 @@ public class HotInfomationPresenter extends BasePresenter<CommunityInteractor, H
                 }
                 view.updateLikeStatus(threadToStatus);
             }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                Timber.e(throwable);
+            }
         });
     }
 
