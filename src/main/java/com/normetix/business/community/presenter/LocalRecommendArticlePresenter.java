@@ -111,6 +111,7 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
                     } else {
                         // For logged-in users, the data is delivered from loadArticleLikeStatus
                         // once the statuses arrive.
+                        view.loadTopTopics(topItems);
                         loadArticleLikeStatus(allItems);
                     }
                 }
@@ -222,33 +223,37 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
                     @Override
                     public void accept(AllRequiredStatusListModel allRequiredStatusListModel) throws Exception {
                         if (Utility.listHasElement(allRequiredStatusListModel.threadList)) {
-                            for (int i = 0; i < allRequiredStatusListModel.threadList.size(); i++) {
+                            int index = 0;
+                            for (int i = 0; i < baseList.size() && index < allRequiredStatusListModel.threadList.size(); i++) {
                                 IInfomationItem item = baseList.get(i);
                                 if (item instanceof CommunityArticleRecyclerViewModel) {
                                     CommunityArticleRecyclerViewModel model = (CommunityArticleRecyclerViewModel) item;
                                     // A status value of 1 means liked or subscribed; any other
                                     // value means not.
-                                    model.hasClickedLike = (allRequiredStatusListModel.threadList.get(i) == 1);
-                                    model.hasSubscribed = (allRequiredStatusListModel.userList.get(i) == 1);
+                                    model.hasClickedLike = (allRequiredStatusListModel.threadList.get(index) == 1);
+                                    model.hasSubscribed = (allRequiredStatusListModel.userList.get(index) == 1);
+                                    index++;
                                 }
                             }
 
                             if (Utility.listHasElement(allRequiredStatusListModel.topicList)) {
+                                int topicIndex = 0;
                                 for (int i = 0; i < baseList.size(); i++) {
                                     IInfomationItem item = baseList.get(i);
                                     if (item instanceof CommunityArticleRecyclerViewModel) {
                                         CommunityArticleRecyclerViewModel model = (CommunityArticleRecyclerViewModel) item;
                                         if (model.topicInfo != null) {
-                                            model.topicInfo.hasSubscribed = (allRequiredStatusListModel.topicList.get(i) == 1);
+                                            model.topicInfo.hasSubscribed = (allRequiredStatusListModel.topicList.get(topicIndex) == 1);
                                         }
+                                        topicIndex++;
                                     }
                                 }
                             }
+                        }
 
-                            view.receiveData(baseList);
-                            if (baseList.size() < PAGESIZE) {
-                                view.noMoreData();
-                            }
+                        view.receiveData(baseList);
+                        if (baseList.size() < PAGESIZE) {
+                            view.noMoreData();
                         }
                     }
                 }, new Consumer<Throwable>() {
