@@ -395,10 +395,10 @@ public class ArticleItemTool implements BaseView {
      */
     public void setHtmlTextWithAudio(TextView textView, String content, Boolean useImageGetter, Boolean isNeedRemoveExistSpan, Boolean showOtherSubject, Boolean stopHandleSpanClick, Boolean useNormalImageGetter, String subjectTitle, boolean needAudioIcon, boolean isHighLight) {
         String showText = content;
+        SpannableString audioString = null;
 
         if (needAudioIcon) {
             String iconText = "[icon] " + content;
-            SpannableString audioString = null;
 
             audioString = new SpannableString(iconText);
 
@@ -466,12 +466,12 @@ public class ArticleItemTool implements BaseView {
                         if (imgWidth != 0) {
                             // The image opens full-width. When the drawable has no width yet, the
                             // start bounds fall back to a square of the display width.
-                            height = width * (imgHeight / imgWidth);
+                            height = width * imgHeight / imgWidth;
                         } else {
                             height = width;
                         }
 
-                        Rect startBounds = new Rect(0, (UIUtil.getDisplayHeight(textView.getContext()) - height) / 2, width, height);
+                        Rect startBounds = new Rect(0, (UIUtil.getDisplayHeight(textView.getContext()) - height) / 2, width, (UIUtil.getDisplayHeight(textView.getContext()) - height) / 2 + height);
 
                         PinchImageActivity.startActivity(textView.getContext(), image.getSource(), startBounds
                                 , ImageView.ScaleType.FIT_CENTER
@@ -516,6 +516,10 @@ public class ArticleItemTool implements BaseView {
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             textView.setText(spannableString);
+        }
+
+        if (audioString != null) {
+            textView.setText(new SpannableStringBuilder(audioString.subSequence(0, 7)).append(textView.getText()));
         }
 
         // setMovementMethod makes the TextView focusable and clickable again. That is why the
@@ -802,15 +806,16 @@ public class ArticleItemTool implements BaseView {
             if (menu.getMenuItems().get(index).getTag() > 0) {
                 showAddPost(context, menu.getMenuItems().get(index).getTag());
             } else {
-                if (index == 3) {
+                int itemIndex = AppTypeModel.isNgOnlineType() ? index - 1 : index;
+                if (itemIndex == 3) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("extra_type",2);
                     LPRouter.go(context,  "agricultural_condition_add",map);
-                } else if (index == 4) {
+                } else if (itemIndex == 4) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("extra_type",1);
                     LPRouter.go(context,  "agricultural_condition_add",map);
-                } else if (index == 5) {
+                } else if (itemIndex == 5) {
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("extra_type", String.valueOf(41));
                     map.put("extra_id",0);
