@@ -184,6 +184,7 @@ public class CommunityUserInfoActivity extends BaseActivity<ActivityCommunityUse
     protected void onResume() {
         super.onResume();
         isVisible = true;
+        getSupportActionBar().setHomeAsUpIndicator(UIUtil.ngActionBarBackArrow(this, viewBinding.viewStatus.getAlpha() < 0.5));
     }
 
     @Override
