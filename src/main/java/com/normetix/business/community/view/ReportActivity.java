@@ -158,6 +158,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding> implemen
                 item.isSelected = true;
                 adapter.notifyDataSetChanged();
                 reportType = item.reportType;
+                refreshBtnStatus();
             }
         });
     }
