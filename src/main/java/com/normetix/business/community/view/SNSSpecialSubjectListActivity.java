@@ -76,6 +76,9 @@ public class SNSSpecialSubjectListActivity extends BaseActivity<ViewDataBinding>
     @Override
     public void receiveDataError(String message) {
         showToast(message);
+        if (page > 1) {
+            page--;
+        }
         adapter.loadMoreFail();
     }
 
