@@ -21,11 +21,9 @@ public class HomeRecommendCourseAdapter extends BaseQuickAdapter<HomeSubjectCour
         helper.setUrlImage(R.id.img_course, item.getUrl());
         // Only the last item gets a 16dp right margin, so the row ends with the same gap as its
         // edge.
-        if (helper.getLayoutPosition() == getData().size() - 1) {
-            CardView cardView = (CardView) helper.getView(R.id.cardview_course);
-            RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
-            params.rightMargin = UIUtil.dip2pixel(mContext, 16);
-            cardView.setLayoutParams(params);
-        }
+        CardView cardView = (CardView) helper.getView(R.id.cardview_course);
+        RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) cardView.getLayoutParams();
+        params.rightMargin = helper.getLayoutPosition() == getData().size() - 1 ? UIUtil.dip2pixel(mContext, 16) : 0;
+        cardView.setLayoutParams(params);
     }
 }
