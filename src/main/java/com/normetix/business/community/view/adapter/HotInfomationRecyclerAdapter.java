@@ -295,22 +295,30 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
             ImageUtil.showImage(mContext,(ImageView)helper.getView(R.id.img_special_middle_top),data.topicList.get(1).getIconUrl());
 
             helper.addOnClickListener(R.id.img_special_middle_top);
+        }else {
+            clearSpecialSlot(helper, R.id.img_special_middle_top);
         }
 
         if (picCount>2){
             ImageUtil.showImage(mContext,(ImageView)helper.getView(R.id.img_special_middle_bottom),data.topicList.get(2).getIconUrl());
 
             helper.addOnClickListener(R.id.img_special_middle_bottom);
+        }else {
+            clearSpecialSlot(helper, R.id.img_special_middle_bottom);
         }
         if (picCount>3){
             ImageUtil.showImage(mContext,(ImageView)helper.getView(R.id.img_special_right_top),data.topicList.get(3).getIconUrl());
 
             helper.addOnClickListener(R.id.img_special_right_top);
+        }else {
+            clearSpecialSlot(helper, R.id.img_special_right_top);
         }
         if (picCount>4){
             ImageUtil.showImage(mContext,(ImageView)helper.getView(R.id.img_special_right_bottom),data.topicList.get(4).getIconUrl());
 
             helper.addOnClickListener(R.id.img_special_right_bottom);
+        }else {
+            clearSpecialSlot(helper, R.id.img_special_right_bottom);
         }
 
         helper.addOnClickListener(R.id.img_expand);
@@ -335,6 +343,12 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         HashMap<String, Object> extraParams = new HashMap<>();
         extraParams.put("extra_id", topicId);
         LPRouter.go(mContext, "community_special_detail", extraParams);
+    }
+
+    private void clearSpecialSlot(RecyclerViewBaseViewHolder helper, @IdRes int viewId) {
+        ImageView slot = helper.getView(viewId);
+        slot.setImageDrawable(null);
+        slot.setOnClickListener(null);
     }
 
 
