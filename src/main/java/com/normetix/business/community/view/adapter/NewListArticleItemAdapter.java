@@ -536,7 +536,10 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
             public void deletePostSuccess(String articleId) {
                 // The index is looked up when the request returns rather than captured at bind
                 // time, because rows can move while the delete is pending.
-                remove(getData().indexOf(item));
+                int index = getData().indexOf(item);
+                if (index >= 0) {
+                    remove(index);
+                }
                 UIAction.toast(mContext, mContext.getString(R.string.label_delete_success)).show();
             }
         });
