@@ -31,6 +31,8 @@ public class ListVideoPlayer extends FrameLayout {
     public void setData(Context context, CommunityArticleRecyclerViewModel article, int position) {
         if (!TextUtils.isEmpty(article.videoImage)) {
             ImageUtil.showImage(context, cover, article.videoImage);
+        } else {
+            cover.setImageDrawable(null);
         }
     }
 }
