@@ -278,6 +278,11 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
     public void onRefresh() {
         // Page 1 tells receiveData to replace the list instead of appending.
         currentPage = 1;
+        if(AppTypeModel.getAppType().equals(AppTypeModel.TYPE_GANSU)){
+            gansuAdapter.setEnableLoadMore(false);
+        }else {
+            adapter.setEnableLoadMore(false);
+        }
         presenter.loadLocalArticles(currentPage, pos,categoryId);
     }
 
@@ -361,6 +366,9 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
 
     @Override
     public void receiveDataError(String errorMsg) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         if(AppTypeModel.getAppType().equals(AppTypeModel.TYPE_GANSU)) {
