@@ -175,15 +175,13 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     @InjectComponent(value = "CommunityComponent")
     @Override
     protected void onCreateSubView(Bundle savedInstanceState) {
-        // When the intent carries a serializable model with an article id, only that id is copied
-        // into a new model. Every other field keeps the value of a freshly built
-        // ArticleRouterModel. Otherwise the router binds the @Extra field.
+        // When the intent carries a serializable model with an article id, that model is used
+        // with all of its fields. Otherwise the router binds the @Extra field.
         ArticleRouterModel routerModel = (ArticleRouterModel) getIntent().getSerializableExtra("extra_data");
         if (routerModel == null || TextUtils.isEmpty(routerModel.articleId)) {
             RouterConfig.bindLPRouter(this);
         } else {
-            this.routerModel = new ArticleRouterModel();
-            this.routerModel.articleId = routerModel.articleId;
+            this.routerModel = routerModel;
         }
         // Registration comes before the parameter check so that onDestroy's unregister always has
         // a matching register, even on the early exit.
@@ -230,7 +228,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.txt_reply) {
-                    ArticleCommentViewModel model = viewModel.commentViewModels.get(position);
+                    ArticleCommentViewModel model = articleCommentAdapter.getData().get(position);
                     if (viewModel.isAllowComment) {
                         viewBinding.bottomToolBar.writeComment(model.userViewModel.userName, false);
                         viewBinding.bottomToolBar.setMasterReplyId(model.commentId, model.commentId, false, position);
@@ -314,7 +312,9 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             unregisterReceiver(normetixAudioReceiver);
         }
         // Paired with registerListener in onResume.
-        sensorManager.unregisterListener(sensorEventListener);
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(sensorEventListener);
+        }
         // Video players are released only if initArticleInfo set one up.
         if (hasVideo) {
             NormetixVideoPlayer.releaseAllVideos();
@@ -336,8 +336,10 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         if (viewBinding.toolbar.getNavigationIcon() != null) {
             viewBinding.toolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.normetix_div_item), PorterDuff.Mode.SRC_ATOP);
         }
-        Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
-        sensorManager.registerListener(sensorEventListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        if (sensorManager != null) {
+            Sensor accelerometerSensor = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);
+            sensorManager.registerListener(sensorEventListener, accelerometerSensor, SensorManager.SENSOR_DELAY_NORMAL);
+        }
         // While the service is bound, the UI is resynced with it on every resume. The position is
         // taken from the service only when it reports playing; otherwise the stored position is
         // kept. The notification is redrawn to match.
@@ -356,13 +358,15 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     protected void onPause() {
         super.onPause();
         isVisible = false;
-        getSupportActionBar().setHomeAsUpIndicator(UIUtil.ngActionBarBackArrow(this, false));
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setHomeAsUpIndicator(UIUtil.ngActionBarBackArrow(this, false));
+        }
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        if (!routerModel.isClassDynamic) {
+        if (routerModel != null && !routerModel.isClassDynamic) {
             SensorEventTool.getDefault().readFeed(viewModel, transformThreadPlaceName(routerModel.recommendPlace), threadIsRecommend());
         }
         // Leaving the screen stops playback and the progress timer. The notification is removed
@@ -714,13 +718,19 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             final MediaPlayer player = new MediaPlayer();
             try {
                 player.setDataSource(viewModel.audioUrl);
+                player.setOnErrorListener((mp, what, extra) -> {
+                    mp.release();
+                    return true;
+                });
                 player.prepareAsync();
                 player.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                     public void onPrepared(MediaPlayer mediaPlayer) {
                         headerArticleDetailBinding.audioProgressView.setData(player.getDuration());
+                        player.release();
                     }
                 });
             } catch (Exception e) {
+                player.release();
                 Timber.e(e.getLocalizedMessage());
             }
             headerArticleDetailBinding.imageAudioStatus.setOnClickListener(view -> {
@@ -1017,7 +1027,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             SensorEventTool.getDefault().commentFeed(routerModel.articleId, viewModel.userViewModel.userType, viewModel.threadType == 12, viewModel.threadType);
             // Only the visible page shows the success banner. A page in the background reloads the
             // article 1.5 s later instead.
-            if (NormetixApp.getCurrentActivity() instanceof NgArticleDetailActivity) {
+            if (NormetixApp.getCurrentActivity() == this) {
                 viewBinding.txtToastTips.setVisibility(View.VISIBLE);
                 viewBinding.txtToastTips.setBackgroundColor(this.getResources().getColor(R.color.normetix_ng_post_comment_success));
                 viewBinding.txtToastTips.setText(this.getString(R.string.toast_comment_post_success));
@@ -1209,7 +1219,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
     public void uploadCommentImage(String ret) {
         if (TextUtils.isEmpty(ret)) return;
         // Only the page in front opens the picker, so other open detail pages ignore the event.
-        if (NormetixApp.getCurrentActivity() instanceof NgArticleDetailActivity) {
+        if (NormetixApp.getCurrentActivity() == this) {
             PermissionTool.requestAddImgPermission(this, new PermissionTool.PermissionToolListner() {
                 @Override
                 public void getPermissionSuccess() {
