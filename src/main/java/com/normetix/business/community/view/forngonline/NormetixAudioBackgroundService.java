@@ -46,8 +46,8 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
         try {
             mediaPlayer.setDataSource(NormetixAudioTool.getDefault().getCurrentPlayAudioUrl());
             mediaPlayer.setOnCompletionListener(this);
-            // prepare() blocks until the source is ready. On IOException only a trace is printed,
-            // and mediaPlayer keeps its unprepared instance.
+            // prepare() blocks until the source is ready. On IOException a trace is printed and the
+            // player is released, leaving mediaPlayer null.
             mediaPlayer.prepare();
             mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                 @Override
@@ -59,6 +59,8 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
         }
     }
 
@@ -81,6 +83,13 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
         RxBus.getDefault().unregister(this);
         if (mediaPlayer != null) {
             destroyMediaPlayer();
+        }
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        if (audioManager != null) {
+            this.audioManager.abandonAudioFocus(this.focusChangeListener);
         }
     }
 
@@ -125,13 +134,14 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
         // The player is released before stopSelf, and the completion event goes out last, after
         // the player is gone.
         destroyMediaPlayer();
+        NormetixAudioTool.getDefault().setCurrentPosition(0);
         stopSelf();
         RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_AUTO_COMPLETE, null));
     }
 
     /**
-     * Transient and permanent loss both pause. Gains fall to default, so playback never resumes by
-     * itself.
+     * Transient and permanent loss both pause. A gain starts playback only when a play request was
+     * delayed; other gains fall to default.
      */
     private class NormetixOnAudioFocusChangeListener implements AudioManager.OnAudioFocusChangeListener {
         public void onAudioFocusChange(int focusChange) {
@@ -147,6 +157,20 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
                         mPlaybackDelayed = false;
                     }
                     onAudioStop();
+                    break;
+                case AudioManager.AUDIOFOCUS_GAIN:
+                    boolean resume;
+                    synchronized (mFocusLock) {
+                        resume = mPlaybackDelayed;
+                        mPlaybackDelayed = false;
+                        if (resume) {
+                            mPlaybackNowAuthorized = true;
+                        }
+                    }
+                    if (resume && mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                        mediaPlayer.start();
+                        RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PLAYING, String.valueOf(mediaPlayer.getCurrentPosition())));
+                    }
                     break;
                 default:
                     break;
@@ -177,8 +201,8 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
                         .setAcceptsDelayedFocusGain(true)
                         .setOnAudioFocusChangeListener(this.focusChangeListener, new Handler()).build();
                 final int res = audioManager.requestAudioFocus(mFocusRequest);
-                // The result is only recorded in the flags; start() below runs whatever the
-                // request returned.
+                // The result is recorded in the flags; start() below runs only when focus is
+                // granted, and a delayed grant starts playback from the focus listener.
                 synchronized (mFocusLock) {
                     if (res == AudioManager.AUDIOFOCUS_REQUEST_FAILED) {
                         mPlaybackNowAuthorized = false;
@@ -188,9 +212,14 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
                         mPlaybackDelayed = true;
                         mPlaybackNowAuthorized = false;
                     }
+                    if (!mPlaybackNowAuthorized) {
+                        return;
+                    }
                 }
             } else {
-                audioManager.requestAudioFocus(this.focusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+                if (audioManager.requestAudioFocus(this.focusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT) != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                    return;
+                }
             }
             mediaPlayer.start();
             RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PLAYING, String.valueOf(mediaPlayer.getCurrentPosition())));
@@ -199,11 +228,13 @@ public class NormetixAudioBackgroundService extends Service implements MediaPlay
             // saved position or starts from zero. onAudioSeekTo ends in onAudioPlay, which now
             // takes the non-null branch.
             init();
+            if (mediaPlayer == null) {
+                return;
+            }
             if (NormetixAudioTool.getDefault().getCurrentPosition() > 0) {
                 onAudioSeekTo(NormetixAudioTool.getDefault().getCurrentPosition());
             } else {
-                mediaPlayer.start();
-                RxBus.getDefault().post("audio_state_changed", new ArticleAudioPlayStatus(ArticleAudioPlayStatus.STATUS_PLAYING, String.valueOf(mediaPlayer.getCurrentPosition())));
+                onAudioPlay();
             }
         }
     }
