@@ -135,6 +135,8 @@ public class CompanyDefinedActivity extends BaseActivity<ActivityCompanyDefinedB
             params.put("extra_code", 0);
             params.put("extra_search_type", false);
             LPRouter.go(this, "course_detail_2020", params);
+        } else if (currentClickItem == null) {
+            return;
         } else if (currentClickItem.getContentType().equals("OUTER")) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("extra_data", new WebViewParams.Maker()
