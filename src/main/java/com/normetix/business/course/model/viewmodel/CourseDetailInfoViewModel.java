@@ -216,6 +216,9 @@ public class CourseDetailInfoViewModel implements Parcelable {
         lessons = in.createTypedArrayList(CourseLessonViewModel.CREATOR);
         yunClassCourseLessons = in.createTypedArrayList(NgCourseCategoryItemViewModel.CREATOR);
         verifyLoopMinute = in.readInt();
+        needCaptchaVerify = in.readByte() != 0;
+        needPictureVerify = in.readByte() != 0;
+        pictureVerifyLoopMinute = in.readInt();
     }
 
     /**
@@ -279,6 +282,9 @@ public class CourseDetailInfoViewModel implements Parcelable {
         dest.writeTypedList(lessons);
         dest.writeTypedList(yunClassCourseLessons);
         dest.writeInt(verifyLoopMinute);
+        dest.writeByte((byte) (needCaptchaVerify ? 1 : 0));
+        dest.writeByte((byte) (needPictureVerify ? 1 : 0));
+        dest.writeInt(pictureVerifyLoopMinute);
     }
 
     @Override
