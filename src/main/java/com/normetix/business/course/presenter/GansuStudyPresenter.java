@@ -45,11 +45,12 @@ public class GansuStudyPresenter extends BasePresenter<CourseInteractor, NgCours
                 view.receiveUserNgClassIdInfo(0, result);
             }
         }, throwable -> {
-            // Only connection failures reach the view. Any other error is just logged.
+            // Connection failures show the timeout view. Any other error is logged and reported.
             if (throwable instanceof ConnectException) {
                 view.userClassInfotimeout();
             } else {
                 Timber.e(throwable);
+                view.receiveDataError(throwable.getMessage());
             }
         });
     }
@@ -64,7 +65,7 @@ public class GansuStudyPresenter extends BasePresenter<CourseInteractor, NgCours
                         // match it.
                         result.yunClassId = classId;
                         view.getUserLearningTimeSuccess(result, type);
-                    });
+                    }, throwable -> Timber.e(throwable));
         }
     }
 
