@@ -33,7 +33,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
                         // to the view unchanged.
                         data.yunClassId = classId;
                         view.getUserLearningTimeSuccess(data, type);
-                    });
+                    }, throwable -> Timber.e(throwable));
         }
     }
 
@@ -52,8 +52,8 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
         requestMap.put("classroomStatus", "APPROVED");
         requestMap.put("publicStatus", "PUBLIC");
 
-        // zip emits only when both requests succeed. If either fails, the error is only logged and
-        // the view gets no callback.
+        // zip emits only when both requests succeed. If either fails, the error is logged and
+        // passed to the view.
         Observable.zip(interactor.getMyTrainingClassInfoList(userInfoModel.getUserId(), 3),
                 interactor.getNGClassroomInfoList(requestMap), (myTrainingViewModelList, myNGClassViewModelList) -> {
                     return Pair.create(myTrainingViewModelList, myNGClassViewModelList);
@@ -68,6 +68,7 @@ public class NgTrainingClassListPresenter extends BasePresenter<CourseInteractor
             }
         }, throwable -> {
             Timber.e(throwable);
+            view.receiveDataError(throwable.getMessage());
         });
     }
 
