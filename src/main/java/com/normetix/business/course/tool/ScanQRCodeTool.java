@@ -163,11 +163,19 @@ public class ScanQRCodeTool implements BaseView {
             String params;
             if (qrResult.startsWith("normetix://joinClass/")) {
                 params = qrResult.replaceAll("normetix://joinClass/", "");
-                presenter.getSingleClassroomInfo(Integer.valueOf(params), contract);
+                try {
+                    presenter.getSingleClassroomInfo(Integer.valueOf(params), contract);
+                } catch (NumberFormatException e) {
+                    UIAction.showToast(activity, activity.getResources().getString(R.string.toast_scan_correct_qrcode));
+                }
             } else if (qrResult.startsWith("normetix://joinDeclareClass/")) {
                 params = qrResult.replaceAll("normetix://joinDeclareClass/", "");
                 // Declare classes are looked up for the signed-in user.
-                presenter.loadSingleDeclareClassInfo(Integer.valueOf(params), NormetixApp.getAppComponent().getUserInfo().getUserId(), contract);
+                try {
+                    presenter.loadSingleDeclareClassInfo(Integer.valueOf(params), NormetixApp.getAppComponent().getUserInfo().getUserId(), contract);
+                } catch (NumberFormatException e) {
+                    UIAction.showToast(activity, activity.getResources().getString(R.string.toast_scan_correct_qrcode));
+                }
             } else if (qrResult.startsWith("normetix://webview/")) {
                 params = qrResult.replaceAll("normetix://webview/", "");
                 if (params.startsWith("http://") || params.startsWith("https://")) {
