@@ -123,7 +123,7 @@ public class NgCourseCategoryAdapter extends BaseQuickAdapter<NgCourseCategoryIt
 
         // The toggle writes isExpand back to the model so a rebind keeps the state.
         helper.getView(R.id.llayout_course_top).setOnClickListener(view -> {
-            if (item.isExpand) {
+            if (helper.getView(R.id.llayout_lesson).getVisibility() == View.VISIBLE) {
                 helper.setGone(R.id.llayout_lesson, false);
                 rotateView(helper.getView(R.id.image_course_arrow), 0);
                 item.isExpand = false;
