@@ -29,6 +29,11 @@ public class NgCourseTeachersAdapter extends BaseQuickAdapter<CourseDetailInfoVi
             layoutParams.topMargin = ValueUtil.dp2px(mContext, 12f);
             relativeLayout.setLayoutParams(layoutParams);
 
+        } else {
+            RelativeLayout relativeLayout = helper.getView(R.id.rlayout_root);
+            RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) relativeLayout.getLayoutParams();
+            layoutParams.topMargin = 0;
+            relativeLayout.setLayoutParams(layoutParams);
         }
         helper.setUrlAvatar(R.id.image, item.smallAvatar);
         helper.setText(R.id.txt_name, item.nickname);
