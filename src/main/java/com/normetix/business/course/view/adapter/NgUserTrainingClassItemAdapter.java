@@ -120,6 +120,7 @@ public class NgUserTrainingClassItemAdapter extends BaseQuickAdapter<MyNGClassTr
                 helper.setEnabled(R.id.llayout_evaluate, true);
                 helper.setTextColorWithResID(R.id.txt_evaluate, R.color.normetix_course_exam_right_text_color);
                 helper.setImageResource(R.id.image_evaluate, R.drawable.icon_evaluate_green);
+                helper.setGone(R.id.image_evaluate, true);
                 llayoutEvaluate.setSelected(true);
                 llayoutEvaluate.setStrokeColor(mContext.getResources().getColor(R.color.normetix_course_exam_right_text_color));
             } else if (item.evaluateTitle.equals(mContext.getString(R.string.label_input_declare_detail_info))) {
@@ -136,6 +137,7 @@ public class NgUserTrainingClassItemAdapter extends BaseQuickAdapter<MyNGClassTr
                 helper.setTextColorWithResID(R.id.txt_evaluate, R.color.normetix_bg_gray_statusbar);
                 llayoutEvaluate.setStrokeColor(mContext.getResources().getColor(R.color.normetix_course_lesson_unread));
             } else if (item.evaluateTitle.equals(mContext.getString(R.string.label_normal_approve_reject))) {
+                helper.setEnabled(R.id.llayout_evaluate, true);
                 helper.setGone(R.id.image_evaluate, false);
                 helper.setTextColorWithResID(R.id.txt_evaluate, R.color.normetix_action_sheet_delete);
                 llayoutEvaluate.setStrokeColor(mContext.getResources().getColor(R.color.normetix_course_lesson_unread));
