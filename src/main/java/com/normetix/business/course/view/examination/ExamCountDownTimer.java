@@ -86,6 +86,9 @@ public class ExamCountDownTimer extends LinearLayout {
     public void refreshTime(long initTime) {
         time = initTime / 1000;
         count();
+        if (timer == null) {
+            return;
+        }
         initTimerTask();
         timer.schedule(msgBoxTask, COUNT_DOWN_TIME, COUNT_DOWN_TIME);
     }
