@@ -66,6 +66,9 @@ public class ClassDynamicListActivity extends BaseActivity<RootOnlyBinding> impl
 
     @Override
     public void receiveDataError(String message) {
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
         showToast(message);
     }
