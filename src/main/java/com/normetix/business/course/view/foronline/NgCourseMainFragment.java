@@ -577,7 +577,8 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         userInterestCourseList.clear();
         userInterestCourseList.addAll(data);
         changeCourseAdapterData();
-        isRecommendedCourseTimeOut = false;
+        isUserInterestCourseTimeOut = false;
+        refreshTimeOutUI();
     }
 
     @Override
