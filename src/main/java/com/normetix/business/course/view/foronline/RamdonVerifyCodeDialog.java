@@ -23,7 +23,7 @@ import timber.log.Timber;
 
 /**
  * Process-wide single instance showing an image verification code dialog. It keeps the Context,
- * listener and views of the most recent show() call.
+ * listener and views of the most recent show() call until that dialog is dismissed.
  */
 public class RamdonVerifyCodeDialog {
 
@@ -80,9 +80,9 @@ public class RamdonVerifyCodeDialog {
         verifyCodeParam = (LinearLayout.LayoutParams) llayoutVerifyCode.getLayoutParams();
         llayoutSubmitParam = (LinearLayout.LayoutParams) llayoutSubmit.getLayoutParams();
 
-        changeOrientation(configuration.orientation);
-
         dialog = new Dialog(context, R.style.NormetixCommonDialog);
+        // Laid out once this dialog exists: a dismissal clears the last one.
+        changeOrientation(configuration.orientation);
 
         // The content view is set on the window after show().
         dialog.show();
@@ -94,6 +94,9 @@ public class RamdonVerifyCodeDialog {
             public void onDismiss(DialogInterface dialogInterface) {
                 if (mListener != null) {
                     mListener.onDismiss();
+                }
+                if (dialogInterface == dialog) {
+                    releaseReferences();
                 }
             }
         });
@@ -146,6 +149,25 @@ public class RamdonVerifyCodeDialog {
         if (dialog != null) {
             dialog.dismiss();
         }
+    }
+
+    private void releaseReferences() {
+        mListener = null;
+        context = null;
+        dialog = null;
+        askCallView = null;
+        llayoutRoot = null;
+        llayoutVerifyCode = null;
+        btnSubmit = null;
+        btnRefresh = null;
+        btnLandscapeRefresh = null;
+        editText = null;
+        imageCode = null;
+        imageCodeParam = null;
+        verifyCodeParam = null;
+        llayoutSubmitParam = null;
+        llayoutClose = null;
+        llayoutSubmit = null;
     }
 
     /**
