@@ -98,7 +98,7 @@ public class SignFragment extends BaseFragment<FragmentSignBinding> implements S
     /**
      * Build through newInstance, which always sets the classId argument that onViewCreated needs.
      */
-    private SignFragment() {
+    public SignFragment() {
     }
 
     public static SignFragment newInstance(int classId) {
@@ -132,6 +132,10 @@ public class SignFragment extends BaseFragment<FragmentSignBinding> implements S
     protected void onCreateViewInner(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ImageUtil.showUserAvatar(getActivity(), viewBinding.imageUserAvatar, userInfoModel.getAvatarUrl());
         initHandler();
+        if (task != null) {
+            task.cancel();
+            task = null;
+        }
         initTimerTask();
         // The first tick comes after 1000 ms and then every 1000 ms. Each tick adds exactly 1000
         // to firstInitTime instead of reading the clock.
