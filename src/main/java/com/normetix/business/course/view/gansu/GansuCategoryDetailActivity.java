@@ -279,6 +279,7 @@ public class GansuCategoryDetailActivity extends BaseActivity<ActivityGansuCateg
     public void onRefresh() {
         // Going back to page 1 makes receiveData replace the list instead of appending.
         currentPage = 1;
+        gansuCourseItemAdapter.setEnableLoadMore(false);
         viewBinding.swipeLayout.setRefreshing(true);
         loadCourse();
     }
@@ -324,6 +325,12 @@ public class GansuCategoryDetailActivity extends BaseActivity<ActivityGansuCateg
 
     @Override
     public void receiveDataError(String message) {
+        // A failed page 1 leaves load-more off (the list no longer matches currentPage); a pull
+        // to refresh tries again and receiveData turns it back on.
+        if (currentPage > 1) {
+            currentPage--;
+            gansuCourseItemAdapter.loadMoreFail();
+        }
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
         showToast(message);
