@@ -343,7 +343,8 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
     @Override
     public void getUserLearningTimeSuccess(CourseUserViewModel model, int classPosition) {
         //接口返回后，仍然需要确认当前没有退出账户
-        if (classItemAdapter != null && Utility.listHasElement(classItemAdapter.getData()) && classPosition < classItemAdapter.getData().size()) {
+        if (classItemAdapter != null && Utility.listHasElement(classItemAdapter.getData()) && classPosition < classItemAdapter.getData().size()
+                && classItemAdapter.getData().get(classPosition).yunClassId == model.yunClassId) {
             classItemAdapter.getData().get(classPosition).classStudyHours = model.classStudyHours;
             classItemAdapter.getData().get(classPosition).classStudyDuration = model.classStudyDuration;
             classItemAdapter.getData().get(classPosition).studyProgress = model.studyProgress;

@@ -136,7 +136,8 @@ public class NgTrainingClassListActivity extends BaseActivity<ActivityNgTraining
 
     @Override
     public void getUserLearningTimeSuccess(CourseUserViewModel data, int position) {
-        if (itemAdapter != null && Utility.listHasElement(itemAdapter.getData())) {
+        if (itemAdapter != null && Utility.listHasElement(itemAdapter.getData()) && position < itemAdapter.getData().size()
+                && itemAdapter.getData().get(position).yunClassId == data.yunClassId) {
             // The position comes from the request made in receiveData and indexes the adapter's
             // current data.
             itemAdapter.getData().get(position).classStudyHours = data.classStudyHours;

@@ -271,8 +271,8 @@ public class GansuStudyFragment extends BaseFragment<FragmentGansuStudyBinding> 
                         scanCodeSuccess |
                         reLogin;
                 if (timeToCountDown) {
-                    // The index is the row position in classIdList. The reply writes progress into
-                    // that row of whatever list the adapter holds by then.
+                    // The presenter tags the reply with this yunClassId, and the reply writes
+                    // progress into the row with that yunClassId in the current list.
                     presenter.getUserLearningTime(course.yunClassId, classIdList.indexOf(course));
                 }
             }
@@ -313,14 +313,19 @@ public class GansuStudyFragment extends BaseFragment<FragmentGansuStudyBinding> 
         if (classItemAdapter == null) {
             return;
         }
-        // The list may have been replaced or emptied since the request, so the index is checked
-        // against the current size.
-        if (Utility.listHasElement(classItemAdapter.getData())
-                && index < classItemAdapter.getData().size() ) {
-            classItemAdapter.getData().get(index).classStudyHours = courseUserViewModel.classStudyHours;
-            classItemAdapter.getData().get(index).classStudyDuration = courseUserViewModel.classStudyDuration;
-            classItemAdapter.getData().get(index).studyProgress = courseUserViewModel.studyProgress;
-            classItemAdapter.notifyItemChanged(index);
+        // The list may have been replaced or emptied since the request, so the row is found by
+        // the requested yunClassId (set on the reply by the presenter) in the current list.
+        if (Utility.listHasElement(classItemAdapter.getData())) {
+            int yunClassId = courseUserViewModel.yunClassId;
+            List<MyNGClassTrainingSimpleViewModel> data = classItemAdapter.getData();
+            for (int i = 0; i < data.size(); i++) {
+                if (data.get(i).yunClassId == yunClassId) {
+                    data.get(i).classStudyHours = courseUserViewModel.classStudyHours;
+                    data.get(i).classStudyDuration = courseUserViewModel.classStudyDuration;
+                    data.get(i).studyProgress = courseUserViewModel.studyProgress;
+                    classItemAdapter.notifyItemChanged(i);
+                }
+            }
         }
     }
 
