@@ -124,6 +124,7 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
     private LocationModel currentLocation = null;
     private Boolean isRequestingNGTag = false;
     private boolean isLocationChanged = false;
+    private ViewPager.OnPageChangeListener pageChangeListener;
 
     @Override
     public int getLayoutId() {
@@ -431,7 +432,6 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
                 cityModel.realmGet$cityName(), cityModel.realmGet$pyCityName()));
         newLocation.setCounty(new LocationModel.AreaItem(regionModel.realmGet$countyId(), regionModel.realmGet$countyCode(),
                 regionModel.realmGet$countyName(), regionModel.realmGet$pyCountyName()));
-        RxBus.getDefault().post("rx_get_location_success", "get");
         if (message.equals("location_gps_change")) {
             // 系统默认地址没有设置,保存
             if (ServerUrlUtil.defaultLocation == null) {
@@ -684,8 +684,10 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         if (hotInfomationFragment == null) {
             hotInfomationFragment = new HotInfomationFragment();
         }
-        defaultFragments.add(hotInfomationFragment);
-        defaultTitles.add(getString(R.string.title_recommend));
+        if (!defaultFragments.contains(hotInfomationFragment)) {
+            defaultFragments.add(hotInfomationFragment);
+            defaultTitles.add(getString(R.string.title_recommend));
+        }
         List<String> titles = new ArrayList<>(sectionItemList.size());
         List<Fragment> fragments = new ArrayList<>(sectionItemList.size());
         for (SectionItem item : sectionItemList) {
@@ -820,9 +822,13 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
     ) {
         List<Fragment> allFragmentList = new ArrayList<>();
         titleList = new ArrayList<>();
+        allTabIdList.clear();
         if (Utility.listHasElement(defaultFragments)) {
             allFragmentList.addAll(defaultFragments);
             titleList.addAll(defaultTitles);
+            for (int i = 0; i < defaultFragments.size(); i++) {
+                allTabIdList.add("");
+            }
         }
         if (Utility.listHasElement(localFragmentList)) {
             // Local tabs go at index 1 for the NGONLINE app, right after its recommend tab, and at
@@ -834,10 +840,14 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
             // both at the same position; the local block adds its id at the same index as its
             // tabs.
             allTabIdList.add(pos, String.valueOf(localNormalId));
+            for (int i = 1; i < localFragmentList.size(); i++) {
+                allTabIdList.add(pos + i, "");
+            }
         }
         if (Utility.listHasElement(hotInfoTitleList)) {
             // With no tabs yet, category tabs start at 0; otherwise at index 1 for the listed app
-            // codes, which get no recommend tab in buildHomePageTab, and at index 2 for the rest.
+            // codes, which get no recommend tab in buildHomePageTab, and at index 2 (or the end
+            // when fewer tabs exist) for the rest.
             int pos = 0;
             if (allFragmentList.size() > 0) {
                 String currentAppCode = ServerUrlUtil.APP_CODE;
@@ -846,16 +856,17 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
                     pos = 1;
 
                 } else {
-                    pos = 2;
+                    pos = Math.min(2, allFragmentList.size());
                 }
             }
             allFragmentList.addAll(pos, hotInfoFragmentList);
             titleList.addAll(pos, hotInfoTitleList);
             List<String> allUserTagList = new ArrayList<>();
-            // One id per category in recommendCategoryList, inserted at the same index as the
+            // One id per category tab, found by its title, inserted at the same index as the
             // category tabs so ids and titles stay paired.
-            for (ThreadCategoryViewModel tag : recommendCategoryList) {
-                allUserTagList.add(String.valueOf(tag.categoryId));
+            for (String title : hotInfoTitleList) {
+                ThreadCategoryViewModel tag = isNormalColumn(title);
+                allUserTagList.add(tag == null ? "" : String.valueOf(tag.categoryId));
             }
             allTabIdList.addAll(pos, allUserTagList);
         }
@@ -863,7 +874,10 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
         // being destroyed when scrolled away.
         viewBinding.pagerHotInfo.setOffscreenPageLimit(titleList.size());
 
-        viewBinding.pagerHotInfo.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        if (pageChangeListener != null) {
+            viewBinding.pagerHotInfo.removeOnPageChangeListener(pageChangeListener);
+        }
+        pageChangeListener = new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
@@ -879,12 +893,14 @@ public abstract class BaseHomeFragment extends BaseFragment<FragmentBaseHomeBind
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        viewBinding.pagerHotInfo.addOnPageChangeListener(pageChangeListener);
         adapter = new ChangeAbleFragmentPageAdapter(getChildFragmentManager(), allFragmentList, titleList);
         viewBinding.pagerHotInfo.setAdapter(adapter);
         adapter.notifyDataSetChanged();
 
         SensorEventTool.getDefault().columnViewStart();
+        currentStayPosition = 0;
         // The initial report always names the first tab as the recommend tab with an empty id and
         // position "1", whatever the tab list holds.
         TabModuleTool.getDefault().setValue(getString(R.string.tab_bottom_bar_home), "推荐", "", "1");
