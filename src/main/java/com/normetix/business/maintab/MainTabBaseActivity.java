@@ -2,6 +2,7 @@ package com.normetix.business.maintab;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -79,7 +80,8 @@ public abstract class MainTabBaseActivity extends BaseActivity<ActivityMainTabBa
             @Override
             public void onReceiveLocation(BDLocation location) {
                 locationService.stop();
-                if (location == null || location.getLocType() == BDLocation.TypeServerError) {
+                if (location == null || location.getLocType() == BDLocation.TypeServerError
+                        || TextUtils.isEmpty(location.getProvince())) {
                     RxBus.getDefault().post("rx_location_info", new LocationInfoEventModel("location_gps_fail", "", "", ""));
                     return;
                 }
