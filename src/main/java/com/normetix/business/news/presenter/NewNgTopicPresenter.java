@@ -104,6 +104,12 @@ public class NewNgTopicPresenter extends BasePresenter<NewsInteractor, NewNgTopi
                     // first, followed by the sections.
                     view.loadTopicSuccess(infomationItemList);
                 }
+            }, new Consumer<Throwable>() {
+                @Override
+                public void accept(Throwable throwable) throws Exception {
+                    Timber.e(throwable);
+                    view.loadInfoFailed(throwable.getMessage());
+                }
             });
         }
     }
