@@ -293,6 +293,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
     private void setData(NgTopicDetailViewModel ngTopicDetailViewModel) {
         // A detail with topicId 0 leaves the header and tag grid unchanged.
         if (ngTopicDetailViewModel.topicId == 0) {
+            viewBinding.swipeLayout.setRefreshing(false);
             return;
         }
         if (!TextUtils.isEmpty(ngTopicDetailViewModel.topicPicUrl)) {
@@ -331,6 +332,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
                             headerBinding.viewFooter.setVisibility(View.GONE);
                         }
                     }
+                    headerBinding.txtIntroduction.getViewTreeObserver().removeOnPreDrawListener(this);
                     return true;
                 }
             });
@@ -358,6 +360,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
                     // offset in scrollToItem.
                     tagViewHeight = viewBinding.rlayoutTop.getHeight();
                 }
+                viewBinding.rlayoutTop.getViewTreeObserver().removeOnPreDrawListener(this);
                 return true;
             }
         });
@@ -399,6 +402,8 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
 
     @Override
     public void loadInfoFailed(String error) {
+        dismissProgressText();
+        viewBinding.swipeLayout.setRefreshing(false);
         showToast(error);
     }
 
