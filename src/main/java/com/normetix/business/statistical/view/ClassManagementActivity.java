@@ -148,6 +148,10 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         // Both gestures are turned back on so the user can retry.
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+            adapter.loadMoreFail();
+        }
         showHUD(errorMsg, -1);
     }
 
@@ -155,6 +159,7 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
     public void onRefresh() {
         // The page is reset before loading so receiveData replaces the list rather than appending.
         currentPage = 1;
+        adapter.setEnableLoadMore(false);
         viewBinding.swipeLayout.setRefreshing(true);
         loadData();
     }
