@@ -129,6 +129,9 @@ public class ExpertInLocationStatisticsFragment extends FragmentPagerFragment<Fr
     @Override
     public void receiveDataError(String errorMsg) {
         showToast(errorMsg);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
