@@ -168,6 +168,9 @@ public class ManagementClassSectionActivity extends BaseActivity<ActivityManagem
         showHUD(error, -1);
         viewBinding.swipeLayout.setRefreshing(false);
         viewBinding.swipeLayout.setEnabled(true);
+        if (currentPage > 1) {
+            currentPage--;
+        }
         adapter.loadMoreFail();
     }
 
