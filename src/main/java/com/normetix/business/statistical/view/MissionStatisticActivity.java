@@ -47,7 +47,10 @@ public class MissionStatisticActivity extends BaseActivity<ActivityMissionStatis
         // buildAllYears puts the current year first, so this index is 0 and the header starts on
         // the current year.
         String year = dYears.get(findDeclareYearIndex(String.valueOf(DateUtil.getCurrentYear())));
-        txtYear.setText(year + "年");
+        if (!LanguageUtil.isEnglish()) {
+            year += "年";
+        }
+        txtYear.setText(year);
         currentSelectYear = dYears.get(findDeclareYearIndex(String.valueOf(DateUtil.getCurrentYear())));
         viewBinding.dropDownMenu.addMainView(this, view);
         List<DropDownItemViewModel> itemList = new ArrayList<>();
