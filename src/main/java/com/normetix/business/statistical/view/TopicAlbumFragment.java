@@ -174,6 +174,7 @@ public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> 
                         new ViewTreeObserver.OnPreDrawListener() {
                             @Override
                             public boolean onPreDraw() {
+                                headerBinding.txtIntroduction.getViewTreeObserver().removeOnPreDrawListener(this);
                                 if (!hasMeasured) {
                                     hasMeasured = true;
                                     // The toggle appears from 3 lines up, the same as the
@@ -204,6 +205,8 @@ public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> 
             } else {
                 viewBinding.swipeLayout.setRefreshing(false);
             }
+        } else {
+            viewBinding.swipeLayout.setRefreshing(false);
         }
     }
 
@@ -254,7 +257,8 @@ public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> 
 
     @Override
     public void loadInfoFailed(String message) {
-
+        dismissProgressText();
+        viewBinding.swipeLayout.setRefreshing(false);
     }
 
     public void shareArticleToSNS(int shareType) {
