@@ -71,7 +71,7 @@ public class MyInfoPresenter extends BasePresenter<UserInteractor, UserInfoView>
                     // through, so the view can match the reply to its row.
                     courseUserViewModel.yunClassId = yunclassId;
                     view.getUserLearningTimeSuccess(courseUserViewModel, classPosition);
-                });
+                }, throwable -> Timber.e(throwable));
     }
 
     public void loadClassEvaluateStatus(int yunClassId, int classPosition) {
