@@ -76,7 +76,7 @@ public class UserInfoTool implements BaseView {
      */
     public void loginSuccessBroadcast(Activity activity, int userId, String loginPhone, String loginType,
                                       String loginMethod, String identityNumber) {
-        Timber.i("login of user %d by %s (%s), phone %s, ID number %s", userId, loginMethod, loginType, loginPhone, identityNumber);
+        Timber.i("login of user %d by %s (%s)", userId, loginMethod, loginType);
         presenter.loadLoginUser(userId, new UserInfoToolPresenter.LoginUserCallback() {
             @Override
             public void loadSuccess(UserInfoModel user) {
