@@ -120,7 +120,9 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
             throw rethrow(throwable);
         }
         // This subscriber object is unregistered in onDetach.
-        RxBus.getDefault().register(ngUserInfoRxbusSubscribeObject = new NgUserInfoRxbusSubscribeObject());
+        if (ngUserInfoRxbusSubscribeObject == null) {
+            RxBus.getDefault().register(ngUserInfoRxbusSubscribeObject = new NgUserInfoRxbusSubscribeObject());
+        }
         settingItems = buildSettingItem();
         mainSection = buildMainSection();
         // The presenter is asked for defaults only when neither builder returns any items.
@@ -256,6 +258,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
     public void onDetach() {
         super.onDetach();
         RxBus.getDefault().unregister(ngUserInfoRxbusSubscribeObject);
+        ngUserInfoRxbusSubscribeObject = null;
         LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(userInfoReceiver);
     }
 
@@ -381,7 +384,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
         this.refreshClassItemCount = 0;
         // A missing adapter or an empty list returns without hiding the class section, so rows
         // from the previous load stay on screen.
-        if (classItemAdapter != null && Utility.listHasElement(classList)) {
+        if (classItemAdapter != null && isAdded() && Utility.listHasElement(classList)) {
             viewBinding.llayoutUserClass.setVisibility(View.VISIBLE);
             viewBinding.recyclerUserClass.setVisibility(View.VISIBLE);
         } else {
@@ -617,7 +620,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
 
     @Override
     public void showCourseLearningTime(String learningTime) {
-        if (recyclerAdapter == null) {
+        if (recyclerAdapter == null || !isAdded()) {
             return;
         }
         // Matches by title and updates only the first match. The adapter shows this list only
