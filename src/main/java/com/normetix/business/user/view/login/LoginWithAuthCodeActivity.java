@@ -404,6 +404,20 @@ public class LoginWithAuthCodeActivity extends BaseActivity<ActivityLoginWithAut
             viewBinding.txtPhoneLocation.setText(codeModel.name);
             viewBinding.txtCountryShortName.setText(codeModel.shortName);
             viewBinding.txtCountryNumber.setText("+" + codeModel.tel);
+            String phoneNumber = getInputPhoneNumber();
+            boolean phoneOk = phoneNumber.length() >= 11 && isPhoneCorrect(phoneNumber);
+            hideErrorMessage();
+            if (phoneNumber.length() >= 11 && !phoneOk) {
+                showErrorMessge(getString(R.string.toast_wrong_phone_format));
+            }
+            if (!isCountDownStatus) {
+                setReSendStatusView(phoneOk);
+            }
+            if (phoneOk) {
+                checkMessageIsComplete();
+            } else {
+                loginButtonEnable(false);
+            }
         }
     }
 }

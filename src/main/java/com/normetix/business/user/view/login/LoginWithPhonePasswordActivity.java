@@ -265,6 +265,20 @@ public class LoginWithPhonePasswordActivity extends BaseActivity<ActivityLoginWi
             viewBinding.txtPhoneLocation.setText(countryCodeModel.name);
             viewBinding.txtCountryShortName.setText(countryCodeModel.shortName);
             viewBinding.txtCountryNumber.setText("+" + countryCodeModel.tel);
+            refreshPhoneNumberState();
+        }
+    }
+
+    private void refreshPhoneNumberState() {
+        hideErrorMessage();
+        String phoneNumber = getInputPhoneNumber();
+        if (phoneNumber.length() < 11) {
+            loginButtonEnable(false);
+        } else if (!isPhoneCorrect(phoneNumber)) {
+            showErrorMessge(getString(R.string.toast_wrong_phone_format));
+            loginButtonEnable(false);
+        } else {
+            loginButtonEnable(true);
         }
     }
 
