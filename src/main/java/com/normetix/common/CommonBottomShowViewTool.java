@@ -52,6 +52,11 @@ public class CommonBottomShowViewTool {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnDismissListener(d -> {
+            if (currentDialog == d) {
+                currentDialog = null;
+            }
+        });
 
         recyclerView.setLayoutManager(new GridLayoutManager(context, Math.max(1, builder.spanCount)));
         int itemPadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, builder.specialSpan / 2f,
