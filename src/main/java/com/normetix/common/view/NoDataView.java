@@ -49,6 +49,7 @@ public class NoDataView extends FrameLayout {
         inflate(getContext(), R.layout.view_empty, this);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.NoDataView);
         Boolean showRefreshTitle = typedArray.getBoolean(R.styleable.NoDataView_showRefreshTitle, false);
+        typedArray.recycle();
         TextView reloadText = findViewById(R.id.txt_reload);
         reloadText.setOnClickListener(v -> {
             // Taps made before a listener is set are only tracked.
