@@ -61,6 +61,8 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
 
     private ObjectAnimator firstRefreshAnimator;
 
+    private Handler handler;
+
 
     public NormetixRecyclerRefreshTipsViewAnimation(Context context, SwipeRefreshLayout swipeRefreshLayout, RelativeLayout recyclerViewParent, RecyclerView recyclerView) {
         this.context = context;
@@ -101,9 +103,6 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
      */
     public void start() {
 
-        //第一次刷新的动画
-        firstRefreshAnimator.start();
-
         // Pull-to-refresh stays disabled while the list is shifted, so a new swipe cannot start
         // mid-animation. It is re-enabled on cancel here or when mAnimatorSet ends.
         firstRefreshAnimator.addListener(new Animator.AnimatorListener() {
@@ -128,12 +127,18 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
             }
         });
 
+        //第一次刷新的动画
+        firstRefreshAnimator.start();
+
         //显示已刷新字样
         refreshTipsTextView.setVisibility(View.VISIBLE);
         refreshTipsTextView.setText(context.getString(R.string.toast_refreshed));
         // The banner holds for 1000 ms. firstRefreshAnimator keeps the default animator duration,
         // so the list has finished dropping before the slide-back begins.
-        new Handler().postDelayed(new Runnable() {
+        if (handler == null) {
+            handler = new Handler();
+        }
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startAnimation();
@@ -147,6 +152,10 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
      * start resetObjectAnimator and re-enable the SwipeRefreshLayout.
      */
     public void removeAllAnimator() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+
         if (objectAnimator != null) {
             objectAnimator.removeAllListeners();
             objectAnimator.end();
