@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
@@ -43,6 +44,7 @@ public class NormetixCustomRelativeLayout extends RelativeLayout {
 
     private Paint mPaint = new Paint();
     private RectF mRectF = new RectF();
+    private Path mPath = new Path();
 
     /**
      * 描边宽度，默认值0
@@ -88,7 +90,7 @@ public class NormetixCustomRelativeLayout extends RelativeLayout {
         // A positive overall radius takes precedence, and the four per-corner attributes are then
         // not read at all.
         if (cornerRadius > 0) {
-            float radius = UIUtil.dip2pixel(context, cornerRadius);
+            float radius = cornerRadius;
             rids = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
         } else {
             // Per-corner attributes are read as plain integers and converted from dp here.
@@ -124,7 +126,9 @@ public class NormetixCustomRelativeLayout extends RelativeLayout {
             mRectF.right = getMeasuredWidth() - strokeWidth * 0.5f;
             mRectF.bottom = getMeasuredHeight() - strokeWidth * 0.5f;
 
-            canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            mPath.reset();
+            mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
+            canvas.drawPath(mPath, mPaint);
         }
     }
 
