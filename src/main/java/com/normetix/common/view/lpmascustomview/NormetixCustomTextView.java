@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
@@ -45,6 +46,7 @@ public class NormetixCustomTextView extends AppCompatTextView {
 
     private Paint mPaint = new Paint();
     private RectF mRectF = new RectF();
+    private Path mPath = new Path();
 
     /**
      * 描边宽度，默认值0
@@ -87,7 +89,7 @@ public class NormetixCustomTextView extends AppCompatTextView {
         // A positive overall radius takes precedence, and the per-corner attributes are then not
         // read.
         if (cornerRadius > 0) {
-            float radius = UIUtil.dip2pixel(context, cornerRadius);
+            float radius = cornerRadius;
             rids = new float[]{radius, radius, radius, radius, radius, radius, radius, radius};
         } else {
             // Per-corner attributes are read as plain integers and converted from dp.
@@ -121,7 +123,13 @@ public class NormetixCustomTextView extends AppCompatTextView {
             mRectF.right = getMeasuredWidth() - strokeWidth * 0.5f;
             mRectF.bottom = getMeasuredHeight() - strokeWidth * 0.5f;
 
-            canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            if (cornerRadius > 0) {
+                canvas.drawRoundRect(mRectF, cornerRadius, cornerRadius, mPaint);
+            } else {
+                mPath.reset();
+                mPath.addRoundRect(mRectF, rids, Path.Direction.CW);
+                canvas.drawPath(mPath, mPaint);
+            }
         }
     }
 
