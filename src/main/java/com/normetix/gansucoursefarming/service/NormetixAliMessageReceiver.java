@@ -74,7 +74,7 @@ public class NormetixAliMessageReceiver extends MessageReceiver {
      */
     @Override
     protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String, String> extraMap, int openType, String openActivity, String openUrl){
-        Timber.e("NormetixAliMessageReceiver >>> onNotificationReceivedInApp", "onNotificationReceivedInApp, title: " + title
+        Timber.e("NormetixAliMessageReceiver >>> onNotificationReceivedInApp, title: " + title
                 + ", summary: " + summary
                 + ", extraMap:" + extraMap
                 + ", openType:" + openType
