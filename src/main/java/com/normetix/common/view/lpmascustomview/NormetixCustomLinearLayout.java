@@ -80,7 +80,7 @@ public class NormetixCustomLinearLayout extends LinearLayout {
     }
 
     private void updateBackground() {
-        // No disabled colour: a disabled layout keeps its normal look.
+        // No disabled colour: a disabled layout draws no fill, only its stroke.
         setBackground(DrawableUtil.getSelector(backgroundColor, selectedBackgroundColor, 0, cornerRadius, rids));
         invalidate();
     }
