@@ -116,6 +116,7 @@ public class TopicTabTest {
         SERVER.signIn(2001);
         HashMap<String, Object> params = new HashMap<>();
         params.put("extra_id", 7);
+        params.put("extra_data", null);
         RecyclerView list = openSubjects(params).findViewById(R.id.recycler_view);
         assertEquals(2, data(list).size());
         assertEquals(801, ((NgHotTopicItemViewModel) data(list).get(0)).topicId);
