@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.normetix.business.R;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
@@ -47,9 +48,9 @@ public class LocalFeedTest {
         controller.pause().stop().destroy();
     }
 
-    private LocalRecommendArticleFragment showFeed() {
+    private LocalRecommendArticleFragment showFeed(String province) {
         controller = Robolectric.buildActivity(MyTabTest.TabScreen.class).setup();
-        LocalRecommendArticleFragment feed = LocalRecommendArticleFragment.newInstance("甘肃省", 0);
+        LocalRecommendArticleFragment feed = LocalRecommendArticleFragment.newInstance(province, 0);
         controller.get().getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, feed).commitNow();
         StandInServerRule.idle();
@@ -80,7 +81,7 @@ public class LocalFeedTest {
 
     @Test
     public void guestFeedPagesToItsEndAndRefreshesWithoutRepeats() {
-        LocalRecommendArticleFragment feed = showFeed();
+        LocalRecommendArticleFragment feed = showFeed("甘肃省");
         assertEquals(10, rows(feed).size());
         assertEquals("50112", row(feed, 0).articleId);
         assertFalse(row(feed, 0).hasClickedLike);
@@ -102,7 +103,7 @@ public class LocalFeedTest {
     @Test
     public void signedInUserSeesPinnedFirstAndTheirLikes() throws Exception {
         SERVER.signIn(2001);
-        LocalRecommendArticleFragment feed = showFeed();
+        LocalRecommendArticleFragment feed = showFeed("甘肃省");
         assertEquals(11, rows(feed).size());
         assertEquals("50201", row(feed, 0).articleId);
         assertTrue(row(feed, 0).isTop);
@@ -112,5 +113,13 @@ public class LocalFeedTest {
 
         scrollToEnd(feed);
         assertEquals(13, rows(feed).size());
+    }
+
+    @Test
+    public void aSignedInUsersFeedOfAProvinceWithoutArticlesStopsLoading() throws Exception {
+        SERVER.signIn(2002);
+        LocalRecommendArticleFragment feed = showFeed("四川省");
+        assertEquals(0, rows(feed).size());
+        assertFalse(((SwipeRefreshLayout) feed.getView().findViewById(R.id.swipe_layout)).isRefreshing());
     }
 }
