@@ -92,9 +92,10 @@ public class ReportAndUploadTest {
         RecyclerView list = page.findViewById(R.id.recycler_view);
         assertEquals(4, list.getAdapter().getItemCount());
         EditText text = page.findViewById(R.id.edit_text);
-        text.setText("广告帖子");
+        text.setText("这是一条广告帖子");
         assertFalse(page.findViewById(R.id.btn_commit).isEnabled());
         pickCategory(page, 0);
+        assertTrue(page.findViewById(R.id.btn_commit).isEnabled());
         text.setText("广告帖子");
         assertFalse(page.findViewById(R.id.btn_commit).isEnabled());
         text.setText(new String(new char[501]).replace('\0', '广'));
