@@ -133,6 +133,13 @@ public class ArticleDetailTest {
         StandInServerRule.idle();
         assertEquals("条锈病要早防", comments(page).get(0).commentContent);
         assertEquals("全部评论（1）", text(header(page), R.id.txt_total_comment_count));
+
+        RecyclerView list = page.findViewById(R.id.recycler_test);
+        list.getLayoutManager().findViewByPosition(1).findViewById(R.id.txt_reply).performClick();
+        ((EditText) page.findViewById(R.id.edit_comment)).setText("用三唑酮喷雾");
+        page.findViewById(R.id.txt_send_comment).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(1, SERVER.count("snsComments", "content", "用三唑酮喷雾", "masterReplyId", "79001"));
     }
 
     @Test
