@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentFactory;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -215,6 +216,19 @@ public class ClassDetailScreensTest {
         settle(detail);
         assertEquals(1, stored("declareSigns").size());
         assertEquals("今天已经签到过了", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theSignTabIsMadeByTheFrameworkAndOutlivesItsViewBeingRebuilt() throws Exception {
+        assertTrue(new FragmentFactory().instantiate(app.getClassLoader(), SignFragment.class.getName()) instanceof SignFragment);
+        SERVER.signIn(2001);
+        NgCourseDetailActivity detail = openClass(0, 302);
+        SignFragment sign = (SignFragment) tab(detail, 1);
+        String signTimes = text(sign.getView(), R.id.txt_sign_times);
+        detail.getSupportFragmentManager().beginTransaction().detach(sign).commitNow();
+        detail.getSupportFragmentManager().beginTransaction().attach(sign).commitNow();
+        settle(detail);
+        assertEquals(signTimes, text(sign.getView(), R.id.txt_sign_times));
     }
 
     @Test
