@@ -73,8 +73,8 @@ public class LocalRecommendArticlePresenter extends BasePresenter<CommunityInter
         if (pagenum == 1) {
             Observable.zip(normalItemsObservable, topItemsObservable, new BiFunction<List<IInfomationItem>, List<IInfomationItem>, Pair<List<IInfomationItem>, List<IInfomationItem>>>() {
                 @Override
-                public Pair<List<IInfomationItem>, List<IInfomationItem>> apply(List<IInfomationItem> o, List<IInfomationItem> o2) throws Exception {
-                    return Pair.create(o, o2);
+                public Pair<List<IInfomationItem>, List<IInfomationItem>> apply(List<IInfomationItem> normalItems, List<IInfomationItem> topItems) throws Exception {
+                    return Pair.create(normalItems, topItems);
                 }
             }).subscribe(new Consumer<Pair<List<IInfomationItem>, List<IInfomationItem>>>() {
                 @Override
