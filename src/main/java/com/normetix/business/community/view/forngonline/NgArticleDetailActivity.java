@@ -505,13 +505,13 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
         viewBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Offsets reported while the page is paused are ignored.
                 if (!isVisible) return;
-                // i is 0 when fully expanded and grows more negative as the bar collapses. With
+                // verticalOffset is 0 when fully expanded and grows more negative as the bar collapses. With
                 // marginTop 72, any offset of -72 or below switches the toolbar to the author name
                 // and hides the back text.
-                if (i <= -marginTop) {
+                if (verticalOffset <= -marginTop) {
                     if (!isLoginUser) {
                         viewBinding.llayoutSubcribe.setVisibility(View.GONE);
                     }
