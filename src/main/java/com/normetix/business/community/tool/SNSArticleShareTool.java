@@ -238,15 +238,15 @@ public class SNSArticleShareTool {
                         }
 
                         @Override
-                        public void onAppNotFound(int flag) {
-                            // Flags follow the share type numbering: 0 WeChat, 2 QQ, 4 Sina Weibo.
-                            // Any other flag shows no toast but still dismisses the dialog.
-                            if (flag == 2) {
+                        public void onAppNotFound(int type) {
+                            // Types follow the share type numbering: 0 WeChat, 2 QQ, 4 Sina Weibo.
+                            // Any other type shows no toast but still dismisses the dialog.
+                            if (type == 2) {
                                 activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "QQ"));
 
-                            } else if (flag == 0) {
+                            } else if (type == 0) {
                                 activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "微信"));
-                            } else if (flag == 4) {
+                            } else if (type == 4) {
                                 activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "新浪微博"));
                             }
                             activity.dismissProgressText();
