@@ -176,7 +176,7 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                IInfomationItem mc = (IInfomationItem) LocalRecommendArticleFragment.this.adapter.getData().get(position);
+                IInfomationItem item = (IInfomationItem) LocalRecommendArticleFragment.this.adapter.getData().get(position);
                 // This header row opens the topic list with whatever loadTopTopics last stored;
                 // that value is still null if no topics have arrived yet.
                 if (view.getId() == R.id.txt_enter_topic) {
@@ -185,7 +185,7 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
                     param.put("extra_id", categoryId);
                     LPRouter.go(getActivity(), "sns_special_subject_list", param);
                 } else {
-                    LocalRecommendArticleFragment.this.adapter.globalClickAction(view, position, (IInfomationItem) LocalRecommendArticleFragment.this.adapter.getData().get(position));
+                    LocalRecommendArticleFragment.this.adapter.globalClickAction(view, position, item);
                 }
             }
 
