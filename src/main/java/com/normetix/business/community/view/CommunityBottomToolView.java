@@ -258,7 +258,7 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
                     @Override
                     public void onItemClick(int position) {
                         // menu tag -> share type passed to SNSArticleShareTool
-                        switch ((int) menuItems.get(position).getTag()) {
+                        switch (menuItems.get(position).getTag()) {
                             case 1:
                                 shareArticleToSNS(1);
                                 break;

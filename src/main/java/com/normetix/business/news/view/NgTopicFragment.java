@@ -210,7 +210,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                NgTopicFragment.this.adapter.globalClickAction(view, position, (IInfomationItem) NgTopicFragment.this.adapter.getData().get(position));
+                NgTopicFragment.this.adapter.globalClickAction(view, position, NgTopicFragment.this.adapter.getData().get(position));
             }
         });
 
@@ -378,7 +378,7 @@ public class NgTopicFragment extends BaseFragment<FragmentNgTopicBinding> implem
         tagItemAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                NgTopicTagItemViewModel.NgTopicItemModel tagItem = ((NgTopicTagItemViewModel.NgTopicItemModel) tagItemAdapter.getData().get(position));
+                NgTopicTagItemViewModel.NgTopicItemModel tagItem = tagItemAdapter.getData().get(position);
                 String topTicName = tagItem.tagName;
                 // The tag name is sent over the bus rather than scrolling directly. scrollToItem
                 // in this fragment receives it, as does any other registered subscriber.

@@ -257,7 +257,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         tagItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                NgTopicTagItemViewModel.NgTopicItemModel ngTopicItemModel = (NgTopicTagItemViewModel.NgTopicItemModel) tagItemAdapter.getData().get(position);
+                NgTopicTagItemViewModel.NgTopicItemModel ngTopicItemModel = tagItemAdapter.getData().get(position);
                 final String tag = ngTopicItemModel.tagName;
                 RxBus.getDefault().post("topic_detail_scroll_to_item", tag);
             }

@@ -62,8 +62,8 @@ public class IndustrySectionAdapter extends BaseCarouselView.BaseCarouselAdapter
             public void onSimpleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The tap is tracked before any checks, so it is recorded even when no navigation
                 // follows.
-                SensorEventTool.getDefault().topicButtonClick(((CommonGridItem) gridItem.getItemList().get(position)).getItemTitle());
-                CommonGridItem item = ((CommonGridItem) gridItem.getItemList().get(position));
+                SensorEventTool.getDefault().topicButtonClick(gridItem.getItemList().get(position).getItemTitle());
+                CommonGridItem item = gridItem.getItemList().get(position);
                 if (TextUtils.isEmpty(item.getParameter())) {
                     return;
                 }

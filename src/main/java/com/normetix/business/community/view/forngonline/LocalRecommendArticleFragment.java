@@ -176,7 +176,7 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                IInfomationItem item = (IInfomationItem) LocalRecommendArticleFragment.this.adapter.getData().get(position);
+                IInfomationItem item = LocalRecommendArticleFragment.this.adapter.getData().get(position);
                 // This header row opens the topic list with whatever loadTopTopics last stored;
                 // that value is still null if no topics have arrived yet.
                 if (view.getId() == R.id.txt_enter_topic) {
@@ -238,7 +238,7 @@ public class LocalRecommendArticleFragment extends BaseFragment<FragmentLocalRec
         gansuAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                LocalRecommendArticleFragment.this.gansuAdapter.globalClickAction(view, position, (IInfomationItem) LocalRecommendArticleFragment.this.gansuAdapter.getData().get(position));
+                LocalRecommendArticleFragment.this.gansuAdapter.globalClickAction(view, position, LocalRecommendArticleFragment.this.gansuAdapter.getData().get(position));
             }
         });
         viewBinding.recyclerView.addOnChildAttachStateChangeListener(new RecyclerView.OnChildAttachStateChangeListener() {
