@@ -418,7 +418,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 300 carrying an image list is handled. The first image is uploaded; an
         // empty list resets the comment bar's pending image.
-        if (requestCode == REQUEST_CODE && resultCode == 300) {
+        if (requestCode == REQUEST_CODE && resultCode == PicturePreviewActivity.RESULT_CODE) {
             if (data != null) {
                 List<PostArticleSelectImageModel> imgList = (List<PostArticleSelectImageModel>) data.getSerializableExtra("image");
                 if (Utility.listHasElement(imgList)) {
