@@ -88,21 +88,21 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         super(data);
         this.mData=data;
         // 绑定 layout 对应的 type
-        addItemType(13, R.layout.item_community_recommend_special);
-        addItemType(5, R.layout.item_community_article);
-        addItemType(6, R.layout.item_notification_tips);
-        addItemType(7, R.layout.item_community_recommend_expert);
-        addItemType(8, R.layout.item_community_recommend_edit);
-        addItemType(10, R.layout.item_community_recommend_edit);//随机话题用编辑的 recycleview
-        addItemType(9,R.layout.item_community_recommend_edit);//课程用编辑的 recycleview
-        addItemType(14,R.layout.item_ng_thread_single_picture);
-        addItemType(15,R.layout.item_ng_thread_multi_picture);
-        addItemType(16,R.layout.item_ng_topic);
-        addItemType(17,R.layout.item_ng_thread_video);
-        addItemType(19,R.layout.item_ng_topic_section_header);
-        addItemType(20,R.layout.item_ng_topic_footer);
-        addItemType(26, R.layout.item_album_list);
-        addItemType(28, R.layout.item_topic_tag_header);
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_ARTICLE_TOPIC, R.layout.item_community_recommend_special);
+        addItemType(IInfomationItem.INFO_TYPE_COMMUNITY_POST, R.layout.item_community_article);
+        addItemType(IInfomationItem.INFO_TYPE_NOTIFICATION, R.layout.item_notification_tips);
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_EXPERT, R.layout.item_community_recommend_expert);
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_EDIT, R.layout.item_community_recommend_edit);
+        addItemType(IInfomationItem.INFO_TYPE_RANDOM_TOPIC, R.layout.item_community_recommend_edit);//随机话题用编辑的 recycleview
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_EDIT_TOPIC,R.layout.item_community_recommend_edit);//课程用编辑的 recycleview
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_SINGLE_PIC,R.layout.item_ng_thread_single_picture);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_MULTI_PIC,R.layout.item_ng_thread_multi_picture);
+        addItemType(IInfomationItem.INFO_TYPE_TOPIC,R.layout.item_ng_topic);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_VIDEO,R.layout.item_ng_thread_video);
+        addItemType(IInfomationItem.INFO_TYPE_NG_TOPIC_SECTION_HEADER,R.layout.item_ng_topic_section_header);
+        addItemType(IInfomationItem.INFO_TYPE_NG_TOPIC_FOOTER,R.layout.item_ng_topic_footer);
+        addItemType(IInfomationItem.INFO_TYPE_ALBUM, R.layout.item_album_list);
+        addItemType(IInfomationItem.INFO_TYPE_TOPIC_TAG_HEADER, R.layout.item_topic_tag_header);
 
 
     }
@@ -192,50 +192,50 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         switch (item.getItemType()) {
-            case 5:
+            case IInfomationItem.INFO_TYPE_COMMUNITY_POST:
                 setCommunityArticleView(helper, item);
                 break;
-            case 6:
+            case IInfomationItem.INFO_TYPE_NOTIFICATION:
                 setNotificationTipsView(helper, item);
                 break;
-            case 7:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_EXPERT:
                 setRecommendExpertView(helper, item);
                 break;
-            case 8:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_EDIT:
                 setRecommendEditView(helper, item);
                 break;
-            case 13:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_ARTICLE_TOPIC:
                 setSpecialNewsImageView(helper, item);
                 break;
-            case 9:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_EDIT_TOPIC:
                 setRecommendCourseView(helper, item);
                 break;
-            case 10:
+            case IInfomationItem.INFO_TYPE_RANDOM_TOPIC:
                 setRandomTopicView(helper,item);
                 break;
-            case 14:
+            case IInfomationItem.INFO_TYPE_THREAD_SINGLE_PIC:
                 setSinglePicView(helper, item);
                 break;
 
-            case 15:
+            case IInfomationItem.INFO_TYPE_THREAD_MULTI_PIC:
                 setMultiPicView(helper, item);
                 break;
-            case 16:
+            case IInfomationItem.INFO_TYPE_TOPIC:
                 setItemTopic(helper, item);
                 break;
-            case 17:
+            case IInfomationItem.INFO_TYPE_THREAD_VIDEO:
                 setItemVideo(helper, item);
                 break;
-            case 19:
+            case IInfomationItem.INFO_TYPE_NG_TOPIC_SECTION_HEADER:
                 setItemTopicSectionHeader(helper, item);
                 break;
-            case 20:
+            case IInfomationItem.INFO_TYPE_NG_TOPIC_FOOTER:
                 setItemTopicFooter(helper, item);
                 break;
-            case 26:
+            case IInfomationItem.INFO_TYPE_ALBUM:
                 setAlbumList(helper, item);
                 break;
-            case 28:
+            case IInfomationItem.INFO_TYPE_TOPIC_TAG_HEADER:
                 setTopicTagHeader(helper, item);
                 break;
         }
