@@ -63,12 +63,12 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         super(data);
         // Each view type has a matching case in convert. Types 22 and 23 share one layout and one
         // builder, and a new type needs both a layout here and a case there.
-        addItemType(18, R.layout.item_new_article);
-        addItemType(21, R.layout.item_service_answer);
-        addItemType(22, R.layout.item_new_service_log);
-        addItemType(23, R.layout.item_new_service_log);
-        addItemType(24, R.layout.item_my_service_answer);
-        addItemType(27, R.layout.item_article_gansu);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_FARM_EXAMPLE, R.layout.item_new_article);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_ANSWER, R.layout.item_service_answer);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_AGRICULTURE, R.layout.item_new_service_log);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_SERVICE_LOG, R.layout.item_new_service_log);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_MY_SERVICE_ANSWER, R.layout.item_my_service_answer);
+        addItemType(IInfomationItem.INFO_TYPE_ARTICLE_GANSU, R.layout.item_article_gansu);
     }
 
     public void globalClickAction(View view, int position, IInfomationItem data) {
@@ -131,23 +131,23 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         switch (item.getItemType()) {
-            case 18:
+            case IInfomationItem.INFO_TYPE_THREAD_FARM_EXAMPLE:
                 buildThreadItem(helper, item);
                 break;
-            case 21:
+            case IInfomationItem.INFO_TYPE_THREAD_ANSWER:
                 buildServiceAnswerItem(helper, item);
                 break;
-            case 22:
+            case IInfomationItem.INFO_TYPE_THREAD_AGRICULTURE:
                 buildServiceLogItem(helper, item);
                 break;
             // Type 23 reuses the service-log builder.
-            case 23:
+            case IInfomationItem.INFO_TYPE_THREAD_SERVICE_LOG:
                 buildServiceLogItem(helper, item);
                 break;
-            case 24:
+            case IInfomationItem.INFO_TYPE_THREAD_MY_SERVICE_ANSWER:
                 buildMyServiceAnswerItem(helper, item);
                 break;
-            case 27:
+            case IInfomationItem.INFO_TYPE_ARTICLE_GANSU:
                 buildGansuArticleItem(helper, item);
             default:
                 break;
