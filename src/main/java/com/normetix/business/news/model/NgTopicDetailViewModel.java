@@ -23,7 +23,7 @@ public class NgTopicDetailViewModel implements IInfomationItem {
 
     @Override
     public int getItemType() {
-        return 28;
+        return INFO_TYPE_TOPIC_TAG_HEADER;
     }
 
 
