@@ -51,7 +51,7 @@ public class ArticleDetailViewModel implements IRecommendCourse {
     public int getItemType() {
         // This is a fixed type code. Lists that dispatch on IRecommendCourse item types use it to
         // choose this row's layout.
-        return 6;
+        return ITEM_PICTURE_CONTENT;
     }
 
     public String getArticlePublishDate() {
