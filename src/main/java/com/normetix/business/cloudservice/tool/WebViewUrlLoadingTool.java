@@ -16,6 +16,7 @@ import com.normetix.business.R;
 import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.view.WebViewActivity;
 import com.normetix.business.community.model.ArticleRouterModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.course.model.viewmodel.CourseLiveParameter;
 import com.normetix.business.course.model.viewmodel.StudentLiveParameter;
@@ -249,23 +250,23 @@ public class WebViewUrlLoadingTool {
                     @Override
                     public void onItemClick(int position) {
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 // 朋友圈
                                 sharePageToSNS(context, 1, webViewParams, webPageTitle, shareWebPageResultListener);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 // 微信好友
                                 sharePageToSNS(context, 0, webViewParams, webPageTitle, shareWebPageResultListener);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 // qq
                                 sharePageToSNS(context, 2, webViewParams, webPageTitle, shareWebPageResultListener);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 // qq 空间
                                 sharePageToSNS(context, 3, webViewParams, webPageTitle, shareWebPageResultListener);
                                 break;
-                            case 5:
+                            case ICommunity.ARTICLE_SHARE_SINA_WEIBO:
                                 // 微博
                                 sharePageToSNS(context, 4, webViewParams, webPageTitle, shareWebPageResultListener);
                                 break;

@@ -26,6 +26,7 @@ import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.WebViewUrlLoadingTool;
 import com.normetix.business.community.model.ArticleRouterModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.response.CommunityUserItemModel;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -259,19 +260,19 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
                     public void onItemClick(int position) {
                         // menu tag -> share type passed to SNSArticleShareTool
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
-                            case 5:
+                            case ICommunity.ARTICLE_SHARE_SINA_WEIBO:
                                 shareArticleToSNS(4);
                                 break;
 

@@ -11,6 +11,7 @@ import com.normetix.annotation.apt.Extra;
 import com.normetix.aop.RouterConfig;
 import com.normetix.base.view.BaseActivity;
 import com.normetix.business.R;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.tool.ArticleItemTool;
 import com.normetix.business.databinding.ActivityNewNgTopicBinding;
 import com.normetix.business.statistical.view.TopicAlbumFragment;
@@ -143,19 +144,19 @@ public class NewNgTopicActivity  extends BaseActivity<ActivityNewNgTopicBinding>
                         // Maps menu tags to share types: 1→1, 2→0, 3→2, 4→3, 5→4. Unknown tags do
                         // nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1:
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 share(1);
                                 return;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 share(0);
                                 return;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 share(2);
                                 return;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 share(3);
                                 return;
-                            case 5:
+                            case ICommunity.ARTICLE_SHARE_SINA_WEIBO:
                                 share(4);
                                 return;
                             default:

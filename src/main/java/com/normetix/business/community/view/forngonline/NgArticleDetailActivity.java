@@ -74,6 +74,7 @@ import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -935,19 +936,19 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                         // Menu tags map to share indexes: 1 to 1, 2 to 0, 3 to 2, 4 to 3, 5 to 4.
                         // Other tags do nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1: // wechat moment
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT: // wechat moment
                                 shareArticleToSNS(1);
                                 break;
-                            case 2: //wechat
+                            case ICommunity.ARTICLE_SHARE_WECHAT: //wechat
                                 shareArticleToSNS(0);
                                 break;
-                            case 3: //qq
+                            case ICommunity.ARTICLE_SHARE_QQ: //qq
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
-                            case 5:
+                            case ICommunity.ARTICLE_SHARE_SINA_WEIBO:
                                 shareArticleToSNS(4);
                                 break;
                             default:
