@@ -158,7 +158,7 @@ public class ArticleItemTool implements BaseView {
                 // Branch order matters. An EDU course check comes before the thread-type checks,
                 // so a postMode 22 EDU item never reaches the threadUrl branch. relevantArticleId
                 // must be a decimal id, or parseInt throws.
-                if (item.postMode == 22 && item.source.equals("EDU")) {
+                if (item.postMode == ICommunity.POST_MODE_REPRINT && item.source.equals("EDU")) {
                     // 课程类内容跳转到课程详情
                     HashMap<String, Object> map = new HashMap<>();
                     map.put("extra_id",Integer.parseInt(item.relevantArticleId));
@@ -167,7 +167,7 @@ public class ArticleItemTool implements BaseView {
                     LPRouter.go(context, "course_detail_2020", map);
                 }
 
-                else if (item.postMode == 22 && item.threadType == 11 && !TextUtils.isEmpty(item.threadUrl)) {
+                else if (item.postMode == ICommunity.POST_MODE_REPRINT && item.threadType == ICommunity.POST_TYPE_LONG && !TextUtils.isEmpty(item.threadUrl)) {
                     CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(
                             context,
                             item.articleId,
@@ -175,7 +175,7 @@ public class ArticleItemTool implements BaseView {
                             false);
                 }
 
-                else if (item.threadType == 999) {
+                else if (item.threadType == ICommunity.POST_TYPE_WEBVIEW) {
                     // Type 999 is opened as a web page rather than the native detail screen.
                     ArticleItemTool.this.jumpToArticleHtml(context, articleId, "");
                 } else {
@@ -721,15 +721,15 @@ public class ArticleItemTool implements BaseView {
 
         if (AppTypeModel.isNgOnlineType()) {
             popMenuItemList.add(new PopMenuItem(context.getResources().getString(R.string.label_post_short_video),
-                    context.getResources().getDrawable(R.drawable.ic_post_dialog_video), 51));
+                    context.getResources().getDrawable(R.drawable.ic_post_dialog_video), ICommunity.POST_TYPE_VIDEO));
         }
 
         popMenuItemList.add(new PopMenuItem(context.getString(R.string.label_post_picture_article),
-                context.getResources().getDrawable(R.drawable.ic_post_dialog_normal), 21));
+                context.getResources().getDrawable(R.drawable.ic_post_dialog_normal), ICommunity.POST_TYPE_DISCUSS));
         popMenuItemList.add(new PopMenuItem(context.getString(R.string.label_post_long),
-                context.getResources().getDrawable(R.drawable.ic_post_dialog_long), 11));
+                context.getResources().getDrawable(R.drawable.ic_post_dialog_long), ICommunity.POST_TYPE_LONG));
         popMenuItemList.add(new PopMenuItem(context.getString(R.string.label_post_question_and_answer),
-                context.getResources().getDrawable(R.drawable.ic_post_dialog_question), 31));
+                context.getResources().getDrawable(R.drawable.ic_post_dialog_question), ICommunity.POST_TYPE_QUESTION));
 
         // Expert entries sit between the Q&A and market items, so whether the user is an expert
         // changes the index of every later entry.
@@ -740,7 +740,7 @@ public class ArticleItemTool implements BaseView {
                     context.getResources().getDrawable(R.drawable.ic_post_dialog_condition)));
         }
         popMenuItemList.add(new PopMenuItem(context.getString(R.string.label_post_market),
-                context.getResources().getDrawable(R.drawable.ic_post_dialog_captial), 41));
+                context.getResources().getDrawable(R.drawable.ic_post_dialog_captial), ICommunity.POST_TYPE_CAPITAL));
 
         return popMenuItemList;
     }
@@ -755,25 +755,25 @@ public class ArticleItemTool implements BaseView {
         // The scan entry, tag 777, is left out for the two Lanmei app types.
         if(!AppTypeModel.getAppType().equals(AppTypeModel.TYPE_LANMEI)&&!AppTypeModel.getAppType().equals(AppTypeModel.TYPE_LANMAI_CAMBODIA)) {
             popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_normal_scan),
-                    context.getResources().getDrawable(R.drawable.ic_post_dialog_scan), 777));
+                    context.getResources().getDrawable(R.drawable.ic_post_dialog_scan), ICommunity.POST_TYPE_SCAN));
         }
 
         popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_post_picture_article),
-                context.getResources().getDrawable(R.drawable.ic_new_post_type_normal), 21));
+                context.getResources().getDrawable(R.drawable.ic_new_post_type_normal), ICommunity.POST_TYPE_DISCUSS));
         popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_post_long),
-                context.getResources().getDrawable(R.drawable.ic_post_type_long), 11));
+                context.getResources().getDrawable(R.drawable.ic_post_type_long), ICommunity.POST_TYPE_LONG));
         popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_post_question_and_answer),
-                context.getResources().getDrawable(R.drawable.ic_post_type_question), 31));
+                context.getResources().getDrawable(R.drawable.ic_post_type_question), ICommunity.POST_TYPE_QUESTION));
         // Market, report and service-log entries appear only when checkLogin is true. Report and
         // service log also require an expert user.
         if (checkLogin) {
         popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_post_market),
-                context.getResources().getDrawable(R.drawable.ic_new_post_type_capital), 41));
+                context.getResources().getDrawable(R.drawable.ic_new_post_type_capital), ICommunity.POST_TYPE_CAPITAL));
         if (NormetixApp.getAppComponent().getUserInfo().isExpert()) {
             popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_post_report),
-                    context.getResources().getDrawable(R.drawable.ic_new_post_type_codition), 151));
+                    context.getResources().getDrawable(R.drawable.ic_new_post_type_codition), ICommunity.POST_TYPE_WARNING));
             popMenuItemList.add(new PostDialogItemViewModel(context.getString(R.string.label_post_service_log),
-                    context.getResources().getDrawable(R.drawable.ic_post_type_normal), 161));
+                    context.getResources().getDrawable(R.drawable.ic_post_type_normal), ICommunity.POST_TYPE_SERVICE_LOG));
 
         }
           }
@@ -1039,27 +1039,27 @@ public class ArticleItemTool implements BaseView {
      */
     public String getThreadTypeForSensor(int threadType) {
         String threadInfo = "";
-        if (threadType == 11) {
+        if (threadType == ICommunity.POST_TYPE_LONG) {
             threadInfo = "长文";
-        } else if (threadType == 12) {
+        } else if (threadType == ICommunity.POST_TYPE_NEWS) {
             threadInfo = "新闻";
-        } else if (threadType == 21) {
+        } else if (threadType == ICommunity.POST_TYPE_DISCUSS) {
             threadInfo = "讨论";
-        } else if (threadType == 31) {
+        } else if (threadType == ICommunity.POST_TYPE_QUESTION) {
             threadInfo = "问答";
-        } else if (threadType == 32) {
+        } else if (threadType == ICommunity.POST_TYPE_REWARD) {
             threadInfo = "悬赏";
-        } else if (threadType == 41) {
+        } else if (threadType == ICommunity.POST_TYPE_CAPITAL) {
             threadInfo = "农资/产销发布";
-        } else if (threadType == 51) {
+        } else if (threadType == ICommunity.POST_TYPE_VIDEO) {
             threadInfo = "短视频";
-        } else if (threadType == 19) {
+        } else if (threadType == ICommunity.POST_TYPE_SPECIAL_COLUMN) {
             threadInfo = "长文";
-        } else if (threadType == 151) {
+        } else if (threadType == ICommunity.POST_TYPE_WARNING) {
             threadInfo = "农情预警";
-        } else if (threadType == 161) {
+        } else if (threadType == ICommunity.POST_TYPE_SERVICE_LOG) {
             threadInfo = "服务日志";
-        } else if (threadType == 52) {
+        } else if (threadType == ICommunity.POST_TYPE_AUDIO) {
             threadInfo = "音频";
         }
         return threadInfo;
