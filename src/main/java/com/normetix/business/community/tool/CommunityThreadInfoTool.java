@@ -14,6 +14,7 @@ import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.community.injection.DaggerCommunityComponent;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.presenter.CommunityThreadInfoToolPresenter;
 import com.normetix.business.shortvideo.model.ShortVideoSensorModel;
 
@@ -113,10 +114,10 @@ public class CommunityThreadInfoTool implements BaseView {
         if (!TextUtils.isEmpty(threadInfo.videoUrl)) {
             // 短视频视频播放
             jumpToCompanyVideoPage(context, threadInfo);
-        } else if (threadInfo.postMode == 22 && threadInfo.source.equals("EDU")) {
+        } else if (threadInfo.postMode == ICommunity.POST_MODE_REPRINT && threadInfo.source.equals("EDU")) {
             // 跳转到课程详情
             jumpToCourseDetailPage(context, threadInfo);
-        } else if (threadInfo.postMode == 22 && threadInfo.threadType == 11 && !TextUtils.isEmpty(threadInfo.threadUrl)) {
+        } else if (threadInfo.postMode == ICommunity.POST_MODE_REPRINT && threadInfo.threadType == ICommunity.POST_TYPE_LONG && !TextUtils.isEmpty(threadInfo.threadUrl)) {
             // 跳转到外部链接文章详情
             jumpToWebViewArticleDetailPage(context, threadInfo, intentType);
         } else {
@@ -129,7 +130,7 @@ public class CommunityThreadInfoTool implements BaseView {
         ShortVideoSensorModel sensorModel = new ShortVideoSensorModel();
         // Only threadType 51 marks the sensor model as recommended, with the fixed place label.
         // Other videos keep the model's defaults.
-        if (threadInfo.threadType == 51) {
+        if (threadInfo.threadType == ICommunity.POST_TYPE_VIDEO) {
             sensorModel.isRecommend = true;
             sensorModel.recommendPlace = "示范秀";
         }
