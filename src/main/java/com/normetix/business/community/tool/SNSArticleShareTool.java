@@ -16,6 +16,7 @@ import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CompanyVideoDetailHeadViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.ServiceAnswerItemViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.maintab.tool.SensorEventTool;
@@ -78,7 +79,7 @@ public class SNSArticleShareTool {
     public void shareToSNS(BaseActivity activity, String type, CommunityBottomToolViewModel serviceItem) {
         String title = serviceItem.articleTitle;
         // Thread type 51 marks a video, which only changes the credit info type later.
-        boolean isVideo = serviceItem.threadType == 51; // 判断是否是视频
+        boolean isVideo = serviceItem.threadType == ICommunity.POST_TYPE_VIDEO; // 判断是否是视频
         int titleType = serviceItem.threadType;
         double publishTime = serviceItem.publishTime;
         int userId = serviceItem.articleUserId;
