@@ -298,11 +298,11 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
         map.put("extra_post_type", 0);
         map.put("extra_comment_info", viewModel.articleInfo);
         map.put("extra_type", viewModel.userType);
-        map.put("extra_is_spider_content", viewModel.threadType == 12);
+        map.put("extra_is_spider_content", viewModel.threadType == ICommunity.POST_TYPE_NEWS);
         map.put("extra_code", viewModel.threadType);
         // For threadType 12 the article is its own relevant article. Otherwise the relevant id is
         // sent only when it is non-empty.
-        if (viewModel.threadType == 12) {
+        if (viewModel.threadType == ICommunity.POST_TYPE_NEWS) {
             map.put("extra_relevant_article_id", viewModel.articleId);
         } else if (!TextUtils.isEmpty(viewModel.relevantArticleId)) {
             map.put("extra_relevant_article_id", viewModel.relevantArticleId);
@@ -424,8 +424,8 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
     private boolean isWebviewArticle() {
         // Only an article with this mode and type and a non-empty URL opens as a web page. Share
         // and comment both branch on this.
-        return viewModel.threadMode == 22
-                && viewModel.threadType == 11
+        return viewModel.threadMode == ICommunity.POST_MODE_REPRINT
+                && viewModel.threadType == ICommunity.POST_TYPE_LONG
                 && !TextUtils.isEmpty(viewModel.threadUrl);
     }
 }
