@@ -703,7 +703,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         // The audio card shows only for thread type 52 with an audio URL and no video URL. Binding
         // the service, the receivers, the notification and the tick handler are all set up only on
         // this path.
-        if (viewModel.threadType == 52 && !TextUtils.isEmpty(viewModel.audioUrl) && TextUtils.isEmpty(viewModel.videoUrl)) {
+        if (viewModel.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(viewModel.audioUrl) && TextUtils.isEmpty(viewModel.videoUrl)) {
             headerArticleDetailBinding.txtAudioTitle.setText(viewModel.articleTitle);
             headerArticleDetailBinding.txtAudioSource.setText(this.getString(R.string.label_audio_source, viewModel.userViewModel.userName));
             headerArticleDetailBinding.cardViewAudio.setVisibility(View.VISIBLE);
@@ -1025,7 +1025,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             final String intent = String.valueOf(hashMap.get("extra_intent"));
             final String image = String.valueOf(hashMap.get("extra_image"));
             final int position = (int) hashMap.get("extra_reply_position");
-            SensorEventTool.getDefault().commentFeed(routerModel.articleId, viewModel.userViewModel.userType, viewModel.threadType == 12, viewModel.threadType);
+            SensorEventTool.getDefault().commentFeed(routerModel.articleId, viewModel.userViewModel.userType, viewModel.threadType == ICommunity.POST_TYPE_NEWS, viewModel.threadType);
             // Only the visible page shows the success banner. A page in the background reloads the
             // article 1.5 s later instead.
             if (NormetixApp.getCurrentActivity() == this) {
