@@ -32,6 +32,7 @@ import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.model.HomeRecommendCourseViewModel;
 import com.normetix.business.community.model.HomeRecommendTopicViewModel;
 import com.normetix.business.community.model.HomeSubjectCourseItemViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.NgTopicSectionHeaderModel;
@@ -541,9 +542,9 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
             // only for thread type 52 with an audio URL and no video URL, the same test as the
             // titled branch below.
             ArticleItemTool.getDefault().setHtmlTextWithAudio(((TextView) helper.getView(R.id.txt_title)), msg, true, true, false, true, false, "",
-                    data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
+                    data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
         } else {
-            if (data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
+            if (data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
                 ArticleItemTool.getDefault().setAudioTitle(((TextView) helper.getView(R.id.txt_title)), data.title);
             } else {
                 helper.setText(R.id.txt_title, data.title);
@@ -576,7 +577,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         }
 
         //视频相关判断展示
-        if (data.postMode== 22&&data.source.equals("EDU")){
+        if (data.postMode== ICommunity.POST_MODE_REPRINT&&data.source.equals("EDU")){
             helper.setGone(R.id.llayout_hit,false);
             helper.setGone(R.id.rlayout_video_bg,true);
             helper.setGone(R.id.image_play,true);
@@ -625,9 +626,9 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         //设置文章摘要标题
         if (TextUtils.isEmpty(data.title)) {
             ArticleItemTool.getDefault().setHtmlTextWithAudio(((TextView) helper.getView(R.id.txt_title)), msg, true, true, false, true, false, "",
-                    data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
+                    data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
         } else {
-            if (data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
+            if (data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
                 ArticleItemTool.getDefault().setAudioTitle(((TextView) helper.getView(R.id.txt_title)), data.title);
             } else {
                 helper.setText(R.id.txt_title, data.title);
@@ -636,7 +637,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         //有缩略图时显示图片区域
         helper.setGone(R.id.llayout_picture,!TextUtils.isEmpty(data.pictureThumbnailUrl));
         //视频相关判断展示
-        if (data.postMode== 22&&data.source.equals("EDU")){
+        if (data.postMode== ICommunity.POST_MODE_REPRINT&&data.source.equals("EDU")){
             helper.setGone(R.id.txt_hit,false);
         }else {
             helper.setGone(R.id.txt_hit,true);
@@ -705,7 +706,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         ListVideoPlayer videoPlayer = helper.getView(R.id.video_player_list);
         // The hit icon shows unless the item is postMode 22 from "EDU", the case that also hides
         // the bottom tool area below.
-        videoPlayer.isShowHitIcon(!data.source.equals("EDU")||data.postMode!=22);
+        videoPlayer.isShowHitIcon(!data.source.equals("EDU")||data.postMode!=ICommunity.POST_MODE_REPRINT);
         videoPlayer.setVideoIsClickToList(videoIsClickToList);
         // getAdapterPosition can be NO_POSITION (-1) if the holder is not attached to an adapter
         // position at bind time.
@@ -718,7 +719,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         // The "EDU" mode-22 videos keep their bottom tool bar unconfigured and hidden. All others
         // get a fresh tool model, with share count 0 and threadExist true only when threadStatus
         // is 1.
-        if (data.source.equals("EDU")&&data.postMode== 22){
+        if (data.source.equals("EDU")&&data.postMode== ICommunity.POST_MODE_REPRINT){
             helper.setGone(R.id.view_divider,false);
             helper.setGone(R.id.llayout_content,false);
 
@@ -888,7 +889,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         ShortVideoSensorModel sensorModel = new ShortVideoSensorModel();
         // Only thread type 51 is marked as recommended, with the home page as the place. Other
         // types send an unset sensor model.
-        if (data.threadType == 51) {
+        if (data.threadType == ICommunity.POST_TYPE_VIDEO) {
             sensorModel.isRecommend = true;
             sensorModel.recommendPlace = "首页";
         }
