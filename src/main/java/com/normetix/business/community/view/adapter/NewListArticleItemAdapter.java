@@ -21,6 +21,7 @@ import com.normetix.business.community.model.ArticleRouterModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CommunityUserViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.ServiceAnswerItemViewModel;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -88,9 +89,9 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
             // EDU course or a thread of type 11.
             if (!TextUtils.isEmpty(article.videoUrl)) {
                 jumpToCompanyVideoPage(article);
-            } else if (article.postMode == 22 && article.source.equals("EDU")) {
+            } else if (article.postMode == ICommunity.POST_MODE_REPRINT && article.source.equals("EDU")) {
                 jumpToCourseDetailPage(article);
-            } else if (article.postMode == 22 && article.threadType == 11 && !TextUtils.isEmpty(article.threadUrl)) {
+            } else if (article.postMode == ICommunity.POST_MODE_REPRINT && article.threadType == ICommunity.POST_TYPE_LONG && !TextUtils.isEmpty(article.threadUrl)) {
                 CommunityThreadInfoTool.newInstance().jumpToThreadDetailInfoView(mContext, article.articleId, "farm_example", false);
             } else {
                 jumpToNormalArticleDetailPage(article.articleId);
@@ -230,7 +231,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         //只含语音时即使有视频封面也不展示，显示语音封面
         if (!TextUtils.isEmpty(article.videoUrl) && TextUtils.isEmpty(article.audioUrl)) {
             //含视频且有EDU来源，显示实际封面
-            if (article.postMode == 22 && article.source.equals("EDU")) {
+            if (article.postMode == ICommunity.POST_MODE_REPRINT && article.source.equals("EDU")) {
                 viewModel.imgUrl = article.pictureUrl;
             } else {
                 //显示视频封面
@@ -346,7 +347,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         //只含语音时即使有视频封面也不展示，显示语音封面
         if (!TextUtils.isEmpty(article.videoUrl) && TextUtils.isEmpty(article.audioUrl)) {
             //含视频且有EDU来源，显示实际封面
-            if (article.postMode == 22 && article.source.equals("EDU")) {
+            if (article.postMode == ICommunity.POST_MODE_REPRINT && article.source.equals("EDU")) {
                 viewModel.imgUrl = article.pictureUrl;
             } else {
                 //显示视频封面
@@ -669,7 +670,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         ShortVideoSensorModel videoModel = new ShortVideoSensorModel();
         // Thread type 51 marks the video as recommended for analytics. Other types send the model
         // with defaults.
-        if (article.threadType == 51) {
+        if (article.threadType == ICommunity.POST_TYPE_VIDEO) {
             videoModel.isRecommend = true;
             videoModel.recommendPlace = "示范秀";
         }
@@ -826,7 +827,7 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         if (!TextUtils.isEmpty(article.title)) {
             helper.setGone(R.id.txt_article_title, true);
             //只有语音的时候，设置语音样式的标题
-            if (article.threadType == 52 && !TextUtils.isEmpty(article.audioUrl) && TextUtils.isEmpty(article.videoUrl)) {
+            if (article.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(article.audioUrl) && TextUtils.isEmpty(article.videoUrl)) {
                 TextView txtReply = helper.getView(R.id.txt_article_title);
                 ArticleItemTool.getDefault().setAudioTitle(txtReply, article.title);
             } else {
