@@ -5,6 +5,7 @@ import com.normetix.base.presenter.BasePresenter;
 import com.normetix.business.R;
 import com.normetix.business.community.interactor.CommunityInteractor;
 import com.normetix.business.community.model.CommunityArticlePostViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SpecialColumnViewModel;
 import com.normetix.business.community.view.PostArticleView;
 import com.normetix.business.course.interactor.CourseInteractor;
@@ -25,7 +26,7 @@ public class PostArticlePresenter extends BasePresenter<CommunityInteractor, Pos
 
     public void postArticle(CommunityArticlePostViewModel viewModel) {
         //社群圈班级动态另外处理
-        if (viewModel.postType == 888) {
+        if (viewModel.postType == ICommunity.POST_TYPE_CLASS_DYNAMIC) {
             postClassDynamic(viewModel);
         } else {
             // Every postType other than 888 is posted as a regular thread.
