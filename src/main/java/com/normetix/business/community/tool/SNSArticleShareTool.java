@@ -16,6 +16,7 @@ import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
 import com.normetix.business.community.model.CompanyVideoDetailHeadViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.ServiceAnswerItemViewModel;
 import com.normetix.business.course.model.viewmodel.CourseDetailInfoViewModel;
 import com.normetix.business.maintab.tool.SensorEventTool;
@@ -78,7 +79,7 @@ public class SNSArticleShareTool {
     public void shareToSNS(BaseActivity activity, String type, CommunityBottomToolViewModel serviceItem) {
         String title = serviceItem.articleTitle;
         // Thread type 51 marks a video, which only changes the credit info type later.
-        boolean isVideo = serviceItem.threadType == 51; // 判断是否是视频
+        boolean isVideo = serviceItem.threadType == ICommunity.POST_TYPE_VIDEO; // 判断是否是视频
         int titleType = serviceItem.threadType;
         double publishTime = serviceItem.publishTime;
         int userId = serviceItem.articleUserId;
@@ -238,15 +239,15 @@ public class SNSArticleShareTool {
                         }
 
                         @Override
-                        public void onAppNotFound(int flag) {
-                            // Flags follow the share type numbering: 0 WeChat, 2 QQ, 4 Sina Weibo.
-                            // Any other flag shows no toast but still dismisses the dialog.
-                            if (flag == 2) {
+                        public void onAppNotFound(int type) {
+                            // Types follow the share type numbering: 0 WeChat, 2 QQ, 4 Sina Weibo.
+                            // Any other type shows no toast but still dismisses the dialog.
+                            if (type == 2) {
                                 activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "QQ"));
 
-                            } else if (flag == 0) {
+                            } else if (type == 0) {
                                 activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "微信"));
-                            } else if (flag == 4) {
+                            } else if (type == 4) {
                                 activity.showToast(activity.getString(R.string.toast_share_no_revelvant_platform, "新浪微博"));
                             }
                             activity.dismissProgressText();

@@ -26,6 +26,7 @@ import com.normetix.business.cloudservice.model.WebViewParams;
 import com.normetix.business.cloudservice.tool.WebViewUrlLoadingTool;
 import com.normetix.business.community.model.ArticleRouterModel;
 import com.normetix.business.community.model.CommunityBottomToolViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.response.CommunityUserItemModel;
 import com.normetix.business.community.presenter.CommunityBottomToolPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -258,20 +259,20 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
                     @Override
                     public void onItemClick(int position) {
                         // menu tag -> share type passed to SNSArticleShareTool
-                        switch ((int) menuItems.get(position).getTag()) {
-                            case 1:
+                        switch (menuItems.get(position).getTag()) {
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT:
                                 shareArticleToSNS(1);
                                 break;
-                            case 2:
+                            case ICommunity.ARTICLE_SHARE_WECHAT:
                                 shareArticleToSNS(0);
                                 break;
-                            case 3:
+                            case ICommunity.ARTICLE_SHARE_QQ:
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
-                            case 5:
+                            case ICommunity.ARTICLE_SHARE_SINA_WEIBO:
                                 shareArticleToSNS(4);
                                 break;
 
@@ -297,11 +298,11 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
         map.put("extra_post_type", 0);
         map.put("extra_comment_info", viewModel.articleInfo);
         map.put("extra_type", viewModel.userType);
-        map.put("extra_is_spider_content", viewModel.threadType == 12);
+        map.put("extra_is_spider_content", viewModel.threadType == ICommunity.POST_TYPE_NEWS);
         map.put("extra_code", viewModel.threadType);
         // For threadType 12 the article is its own relevant article. Otherwise the relevant id is
         // sent only when it is non-empty.
-        if (viewModel.threadType == 12) {
+        if (viewModel.threadType == ICommunity.POST_TYPE_NEWS) {
             map.put("extra_relevant_article_id", viewModel.articleId);
         } else if (!TextUtils.isEmpty(viewModel.relevantArticleId)) {
             map.put("extra_relevant_article_id", viewModel.relevantArticleId);
@@ -423,8 +424,8 @@ public class CommunityBottomToolView extends FrameLayout implements View.OnClick
     private boolean isWebviewArticle() {
         // Only an article with this mode and type and a non-empty URL opens as a web page. Share
         // and comment both branch on this.
-        return viewModel.threadMode == 22
-                && viewModel.threadType == 11
+        return viewModel.threadMode == ICommunity.POST_MODE_REPRINT
+                && viewModel.threadType == ICommunity.POST_TYPE_LONG
                 && !TextUtils.isEmpty(viewModel.threadUrl);
     }
 }

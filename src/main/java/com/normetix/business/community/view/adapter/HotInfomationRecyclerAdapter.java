@@ -32,6 +32,7 @@ import com.normetix.business.community.model.CommunityUserViewModel;
 import com.normetix.business.community.model.HomeRecommendCourseViewModel;
 import com.normetix.business.community.model.HomeRecommendTopicViewModel;
 import com.normetix.business.community.model.HomeSubjectCourseItemViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.IInfomationItem;
 import com.normetix.business.community.model.NgHotTopicItemViewModel;
 import com.normetix.business.community.model.NgTopicSectionHeaderModel;
@@ -88,21 +89,21 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         super(data);
         this.mData=data;
         // 绑定 layout 对应的 type
-        addItemType(13, R.layout.item_community_recommend_special);
-        addItemType(5, R.layout.item_community_article);
-        addItemType(6, R.layout.item_notification_tips);
-        addItemType(7, R.layout.item_community_recommend_expert);
-        addItemType(8, R.layout.item_community_recommend_edit);
-        addItemType(10, R.layout.item_community_recommend_edit);//随机话题用编辑的 recycleview
-        addItemType(9,R.layout.item_community_recommend_edit);//课程用编辑的 recycleview
-        addItemType(14,R.layout.item_ng_thread_single_picture);
-        addItemType(15,R.layout.item_ng_thread_multi_picture);
-        addItemType(16,R.layout.item_ng_topic);
-        addItemType(17,R.layout.item_ng_thread_video);
-        addItemType(19,R.layout.item_ng_topic_section_header);
-        addItemType(20,R.layout.item_ng_topic_footer);
-        addItemType(26, R.layout.item_album_list);
-        addItemType(28, R.layout.item_topic_tag_header);
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_ARTICLE_TOPIC, R.layout.item_community_recommend_special);
+        addItemType(IInfomationItem.INFO_TYPE_COMMUNITY_POST, R.layout.item_community_article);
+        addItemType(IInfomationItem.INFO_TYPE_NOTIFICATION, R.layout.item_notification_tips);
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_EXPERT, R.layout.item_community_recommend_expert);
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_EDIT, R.layout.item_community_recommend_edit);
+        addItemType(IInfomationItem.INFO_TYPE_RANDOM_TOPIC, R.layout.item_community_recommend_edit);//随机话题用编辑的 recycleview
+        addItemType(IInfomationItem.INFO_TYPE_RECOMMEND_EDIT_TOPIC,R.layout.item_community_recommend_edit);//课程用编辑的 recycleview
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_SINGLE_PIC,R.layout.item_ng_thread_single_picture);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_MULTI_PIC,R.layout.item_ng_thread_multi_picture);
+        addItemType(IInfomationItem.INFO_TYPE_TOPIC,R.layout.item_ng_topic);
+        addItemType(IInfomationItem.INFO_TYPE_THREAD_VIDEO,R.layout.item_ng_thread_video);
+        addItemType(IInfomationItem.INFO_TYPE_NG_TOPIC_SECTION_HEADER,R.layout.item_ng_topic_section_header);
+        addItemType(IInfomationItem.INFO_TYPE_NG_TOPIC_FOOTER,R.layout.item_ng_topic_footer);
+        addItemType(IInfomationItem.INFO_TYPE_ALBUM, R.layout.item_album_list);
+        addItemType(IInfomationItem.INFO_TYPE_TOPIC_TAG_HEADER, R.layout.item_topic_tag_header);
 
 
     }
@@ -192,50 +193,50 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, IInfomationItem item) {
         switch (item.getItemType()) {
-            case 5:
+            case IInfomationItem.INFO_TYPE_COMMUNITY_POST:
                 setCommunityArticleView(helper, item);
                 break;
-            case 6:
+            case IInfomationItem.INFO_TYPE_NOTIFICATION:
                 setNotificationTipsView(helper, item);
                 break;
-            case 7:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_EXPERT:
                 setRecommendExpertView(helper, item);
                 break;
-            case 8:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_EDIT:
                 setRecommendEditView(helper, item);
                 break;
-            case 13:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_ARTICLE_TOPIC:
                 setSpecialNewsImageView(helper, item);
                 break;
-            case 9:
+            case IInfomationItem.INFO_TYPE_RECOMMEND_EDIT_TOPIC:
                 setRecommendCourseView(helper, item);
                 break;
-            case 10:
+            case IInfomationItem.INFO_TYPE_RANDOM_TOPIC:
                 setRandomTopicView(helper,item);
                 break;
-            case 14:
+            case IInfomationItem.INFO_TYPE_THREAD_SINGLE_PIC:
                 setSinglePicView(helper, item);
                 break;
 
-            case 15:
+            case IInfomationItem.INFO_TYPE_THREAD_MULTI_PIC:
                 setMultiPicView(helper, item);
                 break;
-            case 16:
+            case IInfomationItem.INFO_TYPE_TOPIC:
                 setItemTopic(helper, item);
                 break;
-            case 17:
+            case IInfomationItem.INFO_TYPE_THREAD_VIDEO:
                 setItemVideo(helper, item);
                 break;
-            case 19:
+            case IInfomationItem.INFO_TYPE_NG_TOPIC_SECTION_HEADER:
                 setItemTopicSectionHeader(helper, item);
                 break;
-            case 20:
+            case IInfomationItem.INFO_TYPE_NG_TOPIC_FOOTER:
                 setItemTopicFooter(helper, item);
                 break;
-            case 26:
+            case IInfomationItem.INFO_TYPE_ALBUM:
                 setAlbumList(helper, item);
                 break;
-            case 28:
+            case IInfomationItem.INFO_TYPE_TOPIC_TAG_HEADER:
                 setTopicTagHeader(helper, item);
                 break;
         }
@@ -257,7 +258,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         tagItemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                NgTopicTagItemViewModel.NgTopicItemModel ngTopicItemModel = (NgTopicTagItemViewModel.NgTopicItemModel) tagItemAdapter.getData().get(position);
+                NgTopicTagItemViewModel.NgTopicItemModel ngTopicItemModel = tagItemAdapter.getData().get(position);
                 final String tag = ngTopicItemModel.tagName;
                 RxBus.getDefault().post("topic_detail_scroll_to_item", tag);
             }
@@ -541,9 +542,9 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
             // only for thread type 52 with an audio URL and no video URL, the same test as the
             // titled branch below.
             ArticleItemTool.getDefault().setHtmlTextWithAudio(((TextView) helper.getView(R.id.txt_title)), msg, true, true, false, true, false, "",
-                    data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
+                    data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
         } else {
-            if (data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
+            if (data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
                 ArticleItemTool.getDefault().setAudioTitle(((TextView) helper.getView(R.id.txt_title)), data.title);
             } else {
                 helper.setText(R.id.txt_title, data.title);
@@ -576,7 +577,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         }
 
         //视频相关判断展示
-        if (data.postMode== 22&&data.source.equals("EDU")){
+        if (data.postMode== ICommunity.POST_MODE_REPRINT&&data.source.equals("EDU")){
             helper.setGone(R.id.llayout_hit,false);
             helper.setGone(R.id.rlayout_video_bg,true);
             helper.setGone(R.id.image_play,true);
@@ -625,9 +626,9 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         //设置文章摘要标题
         if (TextUtils.isEmpty(data.title)) {
             ArticleItemTool.getDefault().setHtmlTextWithAudio(((TextView) helper.getView(R.id.txt_title)), msg, true, true, false, true, false, "",
-                    data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
+                    data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl), false);
         } else {
-            if (data.threadType == 52 && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
+            if (data.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(data.audioUrl) && TextUtils.isEmpty(data.videoUrl)) {
                 ArticleItemTool.getDefault().setAudioTitle(((TextView) helper.getView(R.id.txt_title)), data.title);
             } else {
                 helper.setText(R.id.txt_title, data.title);
@@ -636,7 +637,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         //有缩略图时显示图片区域
         helper.setGone(R.id.llayout_picture,!TextUtils.isEmpty(data.pictureThumbnailUrl));
         //视频相关判断展示
-        if (data.postMode== 22&&data.source.equals("EDU")){
+        if (data.postMode== ICommunity.POST_MODE_REPRINT&&data.source.equals("EDU")){
             helper.setGone(R.id.txt_hit,false);
         }else {
             helper.setGone(R.id.txt_hit,true);
@@ -705,7 +706,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         ListVideoPlayer videoPlayer = helper.getView(R.id.video_player_list);
         // The hit icon shows unless the item is postMode 22 from "EDU", the case that also hides
         // the bottom tool area below.
-        videoPlayer.isShowHitIcon(!data.source.equals("EDU")||data.postMode!=22);
+        videoPlayer.isShowHitIcon(!data.source.equals("EDU")||data.postMode!=ICommunity.POST_MODE_REPRINT);
         videoPlayer.setVideoIsClickToList(videoIsClickToList);
         // getAdapterPosition can be NO_POSITION (-1) if the holder is not attached to an adapter
         // position at bind time.
@@ -718,7 +719,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         // The "EDU" mode-22 videos keep their bottom tool bar unconfigured and hidden. All others
         // get a fresh tool model, with share count 0 and threadExist true only when threadStatus
         // is 1.
-        if (data.source.equals("EDU")&&data.postMode== 22){
+        if (data.source.equals("EDU")&&data.postMode== ICommunity.POST_MODE_REPRINT){
             helper.setGone(R.id.view_divider,false);
             helper.setGone(R.id.llayout_content,false);
 
@@ -888,7 +889,7 @@ public class HotInfomationRecyclerAdapter extends BaseMultiItemQuickAdapter<IInf
         ShortVideoSensorModel sensorModel = new ShortVideoSensorModel();
         // Only thread type 51 is marked as recommended, with the home page as the place. Other
         // types send an unset sensor model.
-        if (data.threadType == 51) {
+        if (data.threadType == ICommunity.POST_TYPE_VIDEO) {
             sensorModel.isRecommend = true;
             sensorModel.recommendPlace = "首页";
         }

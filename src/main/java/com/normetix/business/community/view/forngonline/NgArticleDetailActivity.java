@@ -74,6 +74,7 @@ import com.normetix.business.community.model.ArticleCommentViewModel;
 import com.normetix.business.community.model.ArticleDetailViewModel;
 import com.normetix.business.community.model.ArticleRouterModel;
 import com.normetix.business.community.model.CommunityArticleRecyclerViewModel;
+import com.normetix.business.community.model.ICommunity;
 import com.normetix.business.community.model.SNSTopicItemViewModel;
 import com.normetix.business.community.presenter.ArticleDetailPresenter;
 import com.normetix.business.community.tool.ArticleItemTool;
@@ -418,7 +419,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         super.onActivityResult(requestCode, resultCode, data);
         // Only result code 300 carrying an image list is handled. The first image is uploaded; an
         // empty list resets the comment bar's pending image.
-        if (requestCode == REQUEST_CODE && resultCode == 300) {
+        if (requestCode == REQUEST_CODE && resultCode == PicturePreviewActivity.RESULT_CODE) {
             if (data != null) {
                 List<PostArticleSelectImageModel> imgList = (List<PostArticleSelectImageModel>) data.getSerializableExtra("image");
                 if (Utility.listHasElement(imgList)) {
@@ -505,13 +506,13 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
 
         viewBinding.appBarLayout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override
-            public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+            public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
                 // Offsets reported while the page is paused are ignored.
                 if (!isVisible) return;
-                // i is 0 when fully expanded and grows more negative as the bar collapses. With
+                // verticalOffset is 0 when fully expanded and grows more negative as the bar collapses. With
                 // marginTop 72, any offset of -72 or below switches the toolbar to the author name
                 // and hides the back text.
-                if (i <= -marginTop) {
+                if (verticalOffset <= -marginTop) {
                     if (!isLoginUser) {
                         viewBinding.llayoutSubcribe.setVisibility(View.GONE);
                     }
@@ -702,7 +703,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
         // The audio card shows only for thread type 52 with an audio URL and no video URL. Binding
         // the service, the receivers, the notification and the tick handler are all set up only on
         // this path.
-        if (viewModel.threadType == 52 && !TextUtils.isEmpty(viewModel.audioUrl) && TextUtils.isEmpty(viewModel.videoUrl)) {
+        if (viewModel.threadType == ICommunity.POST_TYPE_AUDIO && !TextUtils.isEmpty(viewModel.audioUrl) && TextUtils.isEmpty(viewModel.videoUrl)) {
             headerArticleDetailBinding.txtAudioTitle.setText(viewModel.articleTitle);
             headerArticleDetailBinding.txtAudioSource.setText(this.getString(R.string.label_audio_source, viewModel.userViewModel.userName));
             headerArticleDetailBinding.cardViewAudio.setVisibility(View.VISIBLE);
@@ -935,19 +936,19 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
                         // Menu tags map to share indexes: 1 to 1, 2 to 0, 3 to 2, 4 to 3, 5 to 4.
                         // Other tags do nothing.
                         switch (menuItems.get(position).getTag()) {
-                            case 1: // wechat moment
+                            case ICommunity.ARTICLE_SHARE_WECHAT_MOMENT: // wechat moment
                                 shareArticleToSNS(1);
                                 break;
-                            case 2: //wechat
+                            case ICommunity.ARTICLE_SHARE_WECHAT: //wechat
                                 shareArticleToSNS(0);
                                 break;
-                            case 3: //qq
+                            case ICommunity.ARTICLE_SHARE_QQ: //qq
                                 shareArticleToSNS(2);
                                 break;
-                            case 4:
+                            case ICommunity.ARTICLE_SHARE_QQ_ZONE:
                                 shareArticleToSNS(3);
                                 break;
-                            case 5:
+                            case ICommunity.ARTICLE_SHARE_SINA_WEIBO:
                                 shareArticleToSNS(4);
                                 break;
                             default:
@@ -1024,7 +1025,7 @@ public class NgArticleDetailActivity extends BaseActivity<ActivityNgArticleDetai
             final String intent = String.valueOf(hashMap.get("extra_intent"));
             final String image = String.valueOf(hashMap.get("extra_image"));
             final int position = (int) hashMap.get("extra_reply_position");
-            SensorEventTool.getDefault().commentFeed(routerModel.articleId, viewModel.userViewModel.userType, viewModel.threadType == 12, viewModel.threadType);
+            SensorEventTool.getDefault().commentFeed(routerModel.articleId, viewModel.userViewModel.userType, viewModel.threadType == ICommunity.POST_TYPE_NEWS, viewModel.threadType);
             // Only the visible page shows the success banner. A page in the background reloads the
             // article 1.5 s later instead.
             if (NormetixApp.getCurrentActivity() == this) {
