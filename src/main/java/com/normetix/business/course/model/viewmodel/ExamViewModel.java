@@ -142,11 +142,11 @@ public class ExamViewModel {
             List<QuestionAndAnswerModel> cardItemList = new ArrayList<>();
             // This is the exclusive end index for page i. It is clamped to the list size so the
             // last page can be short.
-            int arge = (i + 1) * ANSWER_CARD_PAGE_COUNT;
-            if (arge > questionList.size()) {
-                arge = questionList.size();
+            int pageEnd = (i + 1) * ANSWER_CARD_PAGE_COUNT;
+            if (pageEnd > questionList.size()) {
+                pageEnd = questionList.size();
             }
-            for (int p = 0 + i * ANSWER_CARD_PAGE_COUNT; p < arge; p++) {
+            for (int p = 0 + i * ANSWER_CARD_PAGE_COUNT; p < pageEnd; p++) {
                 cardItemList.add(questionList.get(p));
             }
             pageModel.setItemList(cardItemList);
