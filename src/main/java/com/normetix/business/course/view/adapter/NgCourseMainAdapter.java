@@ -64,7 +64,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
                 if (ngCourseSectionItemViewModel.sectionTitle.equals(mContext.getString(R.string.label_recommend_course))) {
                     // Which path a section takes depends only on its title matching a localized
                     // string, so renaming that string resource changes the route.
-                    NgCourseMainAdapter.this.checkMoreCourses1(ngCourseSectionItemViewModel.sectionTitle, ngCourseSectionItemViewModel.sectionId);
+                    NgCourseMainAdapter.this.checkMoreCoursesWithoutLogin(ngCourseSectionItemViewModel.sectionTitle, ngCourseSectionItemViewModel.sectionId);
                 } else {
                     NgCourseMainAdapter.this.checkMoreCourses(ngCourseSectionItemViewModel.sectionTitle, ngCourseSectionItemViewModel.sectionId);
                 }
@@ -122,7 +122,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
         LPRouter.go(mContext, "ng_course_list", map);
     }
 
-    private void checkMoreCourses1(String title, int sectionId) {
+    private void checkMoreCoursesWithoutLogin(String title, int sectionId) {
         HashMap map = new HashMap();
         map.put("extra_title", title);
         map.put("extra_id", sectionId);
