@@ -153,9 +153,9 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
             return true;
         }
         // Unhandled items still go through the superclass and are tracked before returning.
-        boolean boo = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-        return boo;
+        return handled;
     }
 
     private void initNormalInfo() {
