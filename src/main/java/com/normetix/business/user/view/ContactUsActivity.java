@@ -71,15 +71,15 @@ public class ContactUsActivity extends BaseActivity<ActivityContactUsBinding> im
             return false;
         });
 
-        String content1 = getString(R.string.label_contact_content_1);
-        String content3 = getString(R.string.label_contact_content_2);
-        // The color span covers only the number. With a 5-character content1 and this 12-character
+        String textBeforePhone = getString(R.string.label_contact_content_1);
+        String textAfterPhone = getString(R.string.label_contact_content_2);
+        // The color span covers only the number. With a 5-character textBeforePhone and this 12-character
         // number, it spans indices 5 to 17. Text inserted at the span start takes the color, text
         // at the end does not.
-        SpannableStringBuilder builder3 = new SpannableStringBuilder(content1 + phoneContent + content3);
-        ForegroundColorSpan phoneSpan3 = new ForegroundColorSpan(getResources().getColor(R.color.normetix_text_color_link));
-        builder3.setSpan(phoneSpan3, content1.length(), (content1.length() + phoneContent.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
-        viewBinding.txtNumber3Content.setText(builder3);
+        SpannableStringBuilder contactText = new SpannableStringBuilder(textBeforePhone + phoneContent + textAfterPhone);
+        ForegroundColorSpan phoneSpan = new ForegroundColorSpan(getResources().getColor(R.color.normetix_text_color_link));
+        contactText.setSpan(phoneSpan, textBeforePhone.length(), (textBeforePhone.length() + phoneContent.length()), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+        viewBinding.txtNumber3Content.setText(contactText);
         viewBinding.txtNumber3Content.setOnClickListener(v -> {
             askToCallPhone();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
