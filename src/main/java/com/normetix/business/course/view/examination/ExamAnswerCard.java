@@ -90,15 +90,15 @@ public class ExamAnswerCard extends LinearLayout {
         TextView textContent = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_normal_1);
         textContent.setText(getContext().getResources().getString(R.string.label_normal_correct));
 
-        NormetixCustomTextView ctxt1 = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_color_2);
-        ctxt1.setNormalBackgroundColor(getContext().getResources().getColor(R.color.normetix_action_sheet_delete));
-        TextView ctxtContent1 = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_normal_2);
-        ctxtContent1.setText(getContext().getResources().getString(R.string.label_normal_wrong));
+        NormetixCustomTextView wrongColorView = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_color_2);
+        wrongColorView.setNormalBackgroundColor(getContext().getResources().getColor(R.color.normetix_action_sheet_delete));
+        TextView wrongLabel = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_normal_2);
+        wrongLabel.setText(getContext().getResources().getString(R.string.label_normal_wrong));
 
-        NormetixCustomTextView ctxt2 = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_color_3);
-        ctxt2.setNormalBackgroundColor(getContext().getResources().getColor(R.color.normetix_text_color_detail));
-        TextView ctxtContent2 = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_normal_3);
-        ctxtContent2.setText(getContext().getResources().getString(R.string.label_not_answer));
+        NormetixCustomTextView unansweredColorView = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_color_3);
+        unansweredColorView.setNormalBackgroundColor(getContext().getResources().getColor(R.color.normetix_text_color_detail));
+        TextView unansweredLabel = cardBinding.viewAnswerCardHeader.findViewById(R.id.txt_normal_3);
+        unansweredLabel.setText(getContext().getResources().getString(R.string.label_not_answer));
     }
 
     /**
