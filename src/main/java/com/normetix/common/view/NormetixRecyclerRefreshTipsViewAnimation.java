@@ -47,9 +47,9 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
 
     private RecyclerView recyclerView;
 
-    private ObjectAnimator objectAnimator;
+    private ObjectAnimator hideTipsAnimator;
 
-    private ObjectAnimator objectAnimator1;
+    private ObjectAnimator listReturnAnimator;
 
     private ObjectAnimator resetObjectAnimator;
 
@@ -156,14 +156,14 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
             handler.removeCallbacksAndMessages(null);
         }
 
-        if (objectAnimator != null) {
-            objectAnimator.removeAllListeners();
-            objectAnimator.end();
+        if (hideTipsAnimator != null) {
+            hideTipsAnimator.removeAllListeners();
+            hideTipsAnimator.end();
         }
 
-        if (objectAnimator1 != null) {
-            objectAnimator1.removeAllListeners();
-            objectAnimator1.end();
+        if (listReturnAnimator != null) {
+            listReturnAnimator.removeAllListeners();
+            listReturnAnimator.end();
         }
 
         if (resetObjectAnimator != null) {
@@ -194,20 +194,20 @@ public class NormetixRecyclerRefreshTipsViewAnimation {
         recyclerViewY = recyclerView.getTranslationY();
         refreshTipsViewY = refreshTipsTextView.getTranslationY();
 
-        objectAnimator = ObjectAnimator
+        hideTipsAnimator = ObjectAnimator
                 .ofFloat(refreshTipsTextView, "translationY", refreshTipsViewY, refreshTipsViewY - ValueUtil.dp2px(context, TIPSVIEWHEIGHT));
         //#顺序播放
-        objectAnimator.setRepeatMode(ValueAnimator.RESTART);
+        hideTipsAnimator.setRepeatMode(ValueAnimator.RESTART);
         //#播放次数
-        objectAnimator.setRepeatCount(0);
+        hideTipsAnimator.setRepeatCount(0);
 
-        objectAnimator1 = ObjectAnimator
+        listReturnAnimator = ObjectAnimator
                 .ofFloat(recyclerView, "translationY", recyclerViewY + ValueUtil.dp2px(context, TIPSVIEWHEIGHT), recyclerViewY);
         //#播放次数
-        objectAnimator1.setRepeatCount(0);
+        listReturnAnimator.setRepeatCount(0);
 
         mAnimatorSet = new AnimatorSet();
-        mAnimatorSet.playTogether(objectAnimator, objectAnimator1);
+        mAnimatorSet.playTogether(hideTipsAnimator, listReturnAnimator);
         // Applies to both children and overrides any duration set on them.
         mAnimatorSet.setDuration(1000);
 
