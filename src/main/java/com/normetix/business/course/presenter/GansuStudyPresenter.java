@@ -57,7 +57,7 @@ public class GansuStudyPresenter extends BasePresenter<CourseInteractor, NgCours
 
 
     public void getUserLearningTime(int classId, int type) {
-        UserInteractor userInteractor = (UserInteractor) getAnotherInteractor(UserInteractor.class);
+        UserInteractor userInteractor = getAnotherInteractor(UserInteractor.class);
         if (userInteractor != null) {
             userInteractor.courseUserInfo("" + userInfoModel.getUserId(), classId)
                     .subscribe(result -> {

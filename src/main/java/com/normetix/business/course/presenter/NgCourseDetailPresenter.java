@@ -120,7 +120,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
     }
 
     public void loadUserTrainingClassInfo(int classId) {
-        UserInteractor userInteractor = (UserInteractor) getAnotherInteractor(UserInteractor.class);
+        UserInteractor userInteractor = getAnotherInteractor(UserInteractor.class);
         // Without a UserInteractor nothing is requested and the view gets no callback.
         if (userInteractor != null) {
             userInteractor.getMyTrainingClassInfo(classId, userInfoModel.getUserId(), 3).subscribe(classInfo -> {
@@ -146,7 +146,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
     }
 
     public void loadClassSchedule(int classId) {
-        TrainClassInteractor trainClassInteractor = (TrainClassInteractor) getAnotherInteractor(TrainClassInteractor.class);
+        TrainClassInteractor trainClassInteractor = getAnotherInteractor(TrainClassInteractor.class);
         // Without a TrainClassInteractor nothing is requested and the view gets no callback.
         if (trainClassInteractor != null) {
             trainClassInteractor.getTrainingClassManageInfo(classId).subscribe(classManageInfo -> {
@@ -159,7 +159,7 @@ public class NgCourseDetailPresenter extends BasePresenter<CourseInteractor, NgC
     }
 
     public void loadDeclareClassInfo(int classId) {
-        TrainClassInteractor trainClassInteractor = (TrainClassInteractor) getAnotherInteractor(TrainClassInteractor.class);
+        TrainClassInteractor trainClassInteractor = getAnotherInteractor(TrainClassInteractor.class);
         if (trainClassInteractor != null) {
             List<String> declareList = new ArrayList<>();
             declareList.add(String.valueOf(classId));

@@ -92,7 +92,7 @@ public class ClassManagementActivity extends BaseActivity<ActivityClassManagemen
         viewBinding.recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((adapter, view, position) -> {
             // This uses this.adapter because the lambda parameter named adapter hides the field.
-            OrganizationClassInfoTool.getDefault().getOrganizationClassDetailInfo((MyNGClassTrainingSimpleViewModel) this.adapter.getData().get(position));
+            OrganizationClassInfoTool.getDefault().getOrganizationClassDetailInfo(this.adapter.getData().get(position));
         });
     }
 

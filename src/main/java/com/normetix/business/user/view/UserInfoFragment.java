@@ -448,7 +448,7 @@ public abstract class UserInfoFragment extends BaseFragment<FragmentUserInfoBind
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 SensorEventTool.getDefault().mypageClick("我的培训班");
-                MyNGClassTrainingSimpleViewModel classItem = (MyNGClassTrainingSimpleViewModel) classItemAdapter.getItem(position);
+                MyNGClassTrainingSimpleViewModel classItem = classItemAdapter.getItem(position);
                 // A positive yunClassId opens the class detail directly; otherwise the class is
                 // looked up by classId.
                 if (classItem.yunClassId > 0) {

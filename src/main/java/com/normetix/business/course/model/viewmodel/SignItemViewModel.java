@@ -21,7 +21,7 @@ public class SignItemViewModel {
      */
     public SignItemViewModel(DeclareClassSignListRespModel.SignItem signItem) {
         // The operate time is used as milliseconds since the epoch when it becomes a Date.
-        this.signTime = (long) signItem.getOperateTime();
+        this.signTime = signItem.getOperateTime();
         this.province = signItem.getProvince();
         this.city = signItem.getCity();
         this.region = signItem.getRegion();

@@ -91,10 +91,10 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
         // in the toolbar title, and submits through submitExam. Otherwise the exam paper is loaded
         // by classId.
         if(routerModel.courseId > 0){
-            ((ActivityExamBinding) viewBinding).rlayoutTop.setVisibility(View.GONE);
+            viewBinding.rlayoutTop.setVisibility(View.GONE);
             presenter.loadRandomExamTest(routerModel.classId, routerModel.courseId);
         }else{
-            ((ActivityExamBinding) viewBinding).rlayoutTop.setVisibility(View.VISIBLE);
+            viewBinding.rlayoutTop.setVisibility(View.VISIBLE);
             presenter.loadExamPaperData(routerModel.classId);
         }
     }
@@ -118,7 +118,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
 
                         }
                     });
-        }else if(!((ActivityExamBinding) viewBinding).examAnswerCard.isCardViewOpen()){
+        }else if(!viewBinding.examAnswerCard.isCardViewOpen()){
             NormetixSimpleDialog.getDefault().show(this, getString(R.string.label_exit_exam_or_not),
                     getString(R.string.toast_exit_exam_waste_change), true,
                     0,getString(R.string.hint_subit),
@@ -150,15 +150,15 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
     }
 
     private void initAdapter() {
-        ((ActivityExamBinding) viewBinding).recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        viewBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         NormetixItemDecoration decoration = new NormetixItemDecoration.Builder().setContext(this)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setOrientation(LinearLayout.VERTICAL)
                 .setDeviderSpace(ValueUtil.dp2px(this, 16))
                 .build();
-        ((ActivityExamBinding) viewBinding).recyclerView.addItemDecoration(decoration);
+        viewBinding.recyclerView.addItemDecoration(decoration);
         adapter = new ExamOptionItemAdapter("page_type_exam_ing");
-        ((ActivityExamBinding) viewBinding).recyclerView.setAdapter(adapter);
+        viewBinding.recyclerView.setAdapter(adapter);
 
         adapter.setOnItemClickListener((quickAdapter, view, i) -> {
             // For single choice, the earlier selection is cleared first so at most one option
@@ -199,7 +199,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
 
     //按钮点击事件
     private void initViewClickListener() {
-        ((ActivityExamBinding) viewBinding).txtNextOption.setOnClickListener(v -> {
+        viewBinding.txtNextOption.setOnClickListener(v -> {
             long nowTime=System.currentTimeMillis();
             // The next and previous buttons share one timestamp, so any two taps on either button
             // less than 1000 ms apart are rejected. The timestamp moves only on an accepted tap,
@@ -214,7 +214,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityExamBinding) viewBinding).llayoutLastOption.setOnClickListener(v -> {
+        viewBinding.llayoutLastOption.setOnClickListener(v -> {
             long nowTime=System.currentTimeMillis();
             if(nowTime-currentClickTime<clickLimitTime){
                 //点击太快
@@ -226,12 +226,12 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityExamBinding) viewBinding).txtExamHandIn.setOnClickListener(v -> {
+        viewBinding.txtExamHandIn.setOnClickListener(v -> {
             examHandInAction();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
-        ((ActivityExamBinding) viewBinding).llayoutAnswerCard.setOnClickListener(v -> {
-            ((ActivityExamBinding) viewBinding).examAnswerCard.openAnswerCard();
+        viewBinding.llayoutAnswerCard.setOnClickListener(v -> {
+            viewBinding.examAnswerCard.openAnswerCard();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
     }
@@ -249,10 +249,10 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
             if(routerModel.examLimitedTime > 0) {
                 //有限制时间
                 long timeLimit = routerModel.examLimitedTime * 60 * 1000;
-                ((ActivityExamBinding) viewBinding).examCountDownTimer.refreshTime(timeLimit);
-                ((ActivityExamBinding) viewBinding).examCountDownTimer.setVisibility(View.VISIBLE);
+                viewBinding.examCountDownTimer.refreshTime(timeLimit);
+                viewBinding.examCountDownTimer.setVisibility(View.VISIBLE);
             }else{
-                ((ActivityExamBinding) viewBinding).examCountDownTimer.setVisibility(View.GONE);
+                viewBinding.examCountDownTimer.setVisibility(View.GONE);
             }
             if(adapter != null) {
                 adapter.addHeaderView(optionHeaderView);
@@ -376,7 +376,7 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
         if(routerModel.courseId > 0){
             setTitle(title);
         }else {
-            ((ActivityExamBinding) viewBinding).txtExamNumber.setText(title);
+            viewBinding.txtExamNumber.setText(title);
         }
         if(optionHeaderView!= null) {
             optionHeaderView.setText(buildTitleFormat(mExamViewModel.questionList.get(currentQuestionIndex)));
@@ -384,28 +384,28 @@ public class ExamActivity extends BaseActivity<ActivityExamBinding> implements E
         if(adapter != null) {
             adapter.setNewData(mExamViewModel.questionList.get(currentQuestionIndex).answers);
         }
-        ((ActivityExamBinding) viewBinding).examAnswerCard.refreshCardData(mExamViewModel.questionList, currentQuestionIndex);
+        viewBinding.examAnswerCard.refreshCardData(mExamViewModel.questionList, currentQuestionIndex);
         refreshBottomBtn();
     }
 
     private void refreshBottomBtn() {
         if(currentQuestionIndex == 0) {
             //刚进入答题页
-            ((ActivityExamBinding) viewBinding).llayoutLastOption.setVisibility(View.GONE);
-            ((ActivityExamBinding) viewBinding).txtNextOption.setVisibility(View.VISIBLE);
-            ((ActivityExamBinding) viewBinding).txtExamHandIn.setVisibility(View.GONE);
+            viewBinding.llayoutLastOption.setVisibility(View.GONE);
+            viewBinding.txtNextOption.setVisibility(View.VISIBLE);
+            viewBinding.txtExamHandIn.setVisibility(View.GONE);
         }else {
-            ((ActivityExamBinding) viewBinding).llayoutLastOption.setVisibility(View.VISIBLE);
-            ((ActivityExamBinding) viewBinding).txtNextOption.setVisibility(View.VISIBLE);
-            ((ActivityExamBinding) viewBinding).txtExamHandIn.setVisibility(View.GONE);
+            viewBinding.llayoutLastOption.setVisibility(View.VISIBLE);
+            viewBinding.txtNextOption.setVisibility(View.VISIBLE);
+            viewBinding.txtExamHandIn.setVisibility(View.GONE);
         }
         // This runs after the first-index block and overrides it on the last question. With a
         // single question, the previous button stays hidden and only hand-in is shown.
         if(currentQuestionIndex == mExamViewModel.questionList.size() - 1) {
-            ((ActivityExamBinding) viewBinding).llayoutLastOption.setVisibility(
+            viewBinding.llayoutLastOption.setVisibility(
                     mExamViewModel.questionList.size() == 1 ? View.GONE : View.VISIBLE);
-            ((ActivityExamBinding) viewBinding).txtNextOption.setVisibility(View.GONE);
-            ((ActivityExamBinding) viewBinding).txtExamHandIn.setVisibility(View.VISIBLE);
+            viewBinding.txtNextOption.setVisibility(View.GONE);
+            viewBinding.txtExamHandIn.setVisibility(View.VISIBLE);
         }
     }
 
