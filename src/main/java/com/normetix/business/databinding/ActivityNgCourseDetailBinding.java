@@ -73,7 +73,7 @@ public abstract class ActivityNgCourseDetailBinding extends ViewDataBinding {
   public static ActivityNgCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseDetailBinding)DataBindingUtil.<ActivityNgCourseDetailBinding>inflate(inflater, R.layout.activity_ng_course_detail, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityNgCourseDetailBinding>inflate(inflater, R.layout.activity_ng_course_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -88,7 +88,7 @@ public abstract class ActivityNgCourseDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNgCourseDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseDetailBinding)DataBindingUtil.<ActivityNgCourseDetailBinding>inflate(inflater, R.layout.activity_ng_course_detail, null, false, component);
+    return DataBindingUtil.<ActivityNgCourseDetailBinding>inflate(inflater, R.layout.activity_ng_course_detail, null, false, component);
   }
 
   /**

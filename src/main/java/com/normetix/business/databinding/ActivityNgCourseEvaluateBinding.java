@@ -64,7 +64,7 @@ public abstract class ActivityNgCourseEvaluateBinding extends ViewDataBinding {
   public static ActivityNgCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseEvaluateBinding)DataBindingUtil.<ActivityNgCourseEvaluateBinding>inflate(inflater, R.layout.activity_ng_course_evaluate, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityNgCourseEvaluateBinding>inflate(inflater, R.layout.activity_ng_course_evaluate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ActivityNgCourseEvaluateBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNgCourseEvaluateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseEvaluateBinding)DataBindingUtil.<ActivityNgCourseEvaluateBinding>inflate(inflater, R.layout.activity_ng_course_evaluate, null, false, component);
+    return DataBindingUtil.<ActivityNgCourseEvaluateBinding>inflate(inflater, R.layout.activity_ng_course_evaluate, null, false, component);
   }
 
   /**

@@ -43,7 +43,7 @@ public abstract class ActivityNgCourseListBinding extends ViewDataBinding {
   public static ActivityNgCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseListBinding)DataBindingUtil.<ActivityNgCourseListBinding>inflate(inflater, R.layout.activity_ng_course_list, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityNgCourseListBinding>inflate(inflater, R.layout.activity_ng_course_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ActivityNgCourseListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNgCourseListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseListBinding)DataBindingUtil.<ActivityNgCourseListBinding>inflate(inflater, R.layout.activity_ng_course_list, null, false, component);
+    return DataBindingUtil.<ActivityNgCourseListBinding>inflate(inflater, R.layout.activity_ng_course_list, null, false, component);
   }
 
   /**

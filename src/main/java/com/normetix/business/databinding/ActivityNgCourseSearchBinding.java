@@ -50,7 +50,7 @@ public abstract class ActivityNgCourseSearchBinding extends ViewDataBinding {
   public static ActivityNgCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseSearchBinding)DataBindingUtil.<ActivityNgCourseSearchBinding>inflate(inflater, R.layout.activity_ng_course_search, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityNgCourseSearchBinding>inflate(inflater, R.layout.activity_ng_course_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +65,7 @@ public abstract class ActivityNgCourseSearchBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNgCourseSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseSearchBinding)DataBindingUtil.<ActivityNgCourseSearchBinding>inflate(inflater, R.layout.activity_ng_course_search, null, false, component);
+    return DataBindingUtil.<ActivityNgCourseSearchBinding>inflate(inflater, R.layout.activity_ng_course_search, null, false, component);
   }
 
   /**

@@ -49,7 +49,7 @@ public abstract class ActivityNgCourseTeachersBinding extends ViewDataBinding {
   public static ActivityNgCourseTeachersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseTeachersBinding)DataBindingUtil.<ActivityNgCourseTeachersBinding>inflate(inflater, R.layout.activity_ng_course_teachers, root, attachToRoot, component);
+    return DataBindingUtil.<ActivityNgCourseTeachersBinding>inflate(inflater, R.layout.activity_ng_course_teachers, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class ActivityNgCourseTeachersBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNgCourseTeachersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable DataBindingComponent component) {
-    return (ActivityNgCourseTeachersBinding)DataBindingUtil.<ActivityNgCourseTeachersBinding>inflate(inflater, R.layout.activity_ng_course_teachers, null, false, component);
+    return DataBindingUtil.<ActivityNgCourseTeachersBinding>inflate(inflater, R.layout.activity_ng_course_teachers, null, false, component);
   }
 
   public static ActivityNgCourseTeachersBinding bind(@NonNull View view) {
