@@ -99,8 +99,7 @@ public class CourseLessonViewModel implements Parcelable {
         }
         long lessonStartTime = Long.parseLong(this.startTime);
         long currentTime = new Date().getTime() / 1000;
-        int diffValue = (int) (lessonStartTime - currentTime);
-        return diffValue;
+        return (int) (lessonStartTime - currentTime);
     }
 
     /**

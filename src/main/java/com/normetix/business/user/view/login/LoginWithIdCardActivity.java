@@ -54,8 +54,7 @@ public class LoginWithIdCardActivity extends BaseActivity<ActivityLoginWithIdCar
     }
 
     private String getInputIdentityNumber() {
-        String inputIdentityNumber = viewBinding.edtIdentityNumber.getText().toString().replace(" ", "");
-        return inputIdentityNumber;
+        return viewBinding.edtIdentityNumber.getText().toString().replace(" ", "");
     }
 
     private void resetPasswordAction() {
