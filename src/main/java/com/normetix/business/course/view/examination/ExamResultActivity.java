@@ -501,9 +501,9 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
 
     private void refreshAnswerCardInfo() {
         // 答题卡每页15题
-        int selectedPosition = currentQuestionIndex / 15 + 1;
+        int selectedPosition = currentQuestionIndex / ExamViewModel.ANSWER_CARD_PAGE_COUNT + 1;
         if (selectedPosition != currentAnswerCardIndex) {
-            if (currentQuestionIndex % 15 == 0) {
+            if (currentQuestionIndex % ExamViewModel.ANSWER_CARD_PAGE_COUNT == 0) {
                 selectedPosition--;
             }
             if (cardCarouseView != null) {
