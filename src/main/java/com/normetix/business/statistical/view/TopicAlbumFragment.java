@@ -128,7 +128,7 @@ public class TopicAlbumFragment extends BaseFragment<FragmentTopicAlbumBinding> 
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         viewBinding.recyclerTag.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getActivity())
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setPadding(ValueUtil.dp2px(getActivity(), 12))
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5F))

@@ -143,7 +143,7 @@ public class NgCourseInfoFragment extends BaseFragment<FragmentNgCourseInfoBindi
         viewBinding.recyclerViewCourseInfo.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getActivity())
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setDeviderSpace(ValueUtil.dp2px(getActivity(), 0.5f))
                 .build());
         headerView = new NgCourseInfoHeaderView(getActivity());

@@ -160,7 +160,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         viewBinding.recyclerViewCourseMain.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getContext())
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setDeviderSpace(ValueUtil.dp2px(getContext(), 8))
                 .build());
