@@ -79,7 +79,7 @@ public class GansuCategoryContentPresenter extends BasePresenter<CourseInteracto
                     // one-element list, even when the category has no courses.
                     NgCourseSectionItemViewModel sectionItemViewModel = new NgCourseSectionItemViewModel();
 
-                    sectionItemViewModel.sectionType = 1;
+                    sectionItemViewModel.sectionType = IRecommendCourse.HOT_COURSE;
                     for (CourseListViewModel course : courseListViewModels) {
                         CourseDetailInfoViewModel courseDetailInfoViewModel = new CourseDetailInfoViewModel();
                         courseDetailInfoViewModel.courseId = course.courseId;

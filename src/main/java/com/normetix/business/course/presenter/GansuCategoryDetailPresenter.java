@@ -45,7 +45,7 @@ public class GansuCategoryDetailPresenter extends BasePresenter<CourseInteractor
                     // one-element list per page, whatever the course count.
                     NgCourseSectionItemViewModel sectionItemViewModel = new NgCourseSectionItemViewModel();
 
-                    sectionItemViewModel.sectionType = 1;
+                    sectionItemViewModel.sectionType = IRecommendCourse.HOT_COURSE;
                     for (CourseListViewModel course : courseListViewModels) {
                         CourseDetailInfoViewModel courseDetailInfoViewModel = new CourseDetailInfoViewModel();
                         courseDetailInfoViewModel.courseId = course.courseId;

@@ -32,8 +32,8 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
 
     public NgCourseMainAdapter(List<IRecommendCourse> data, String appCode) {
         super(data);
-        this.addItemType(1, R.layout.item_ng_course_main);
-        this.addItemType(4, R.layout.item_ng_course_guess_you_like);
+        this.addItemType(IRecommendCourse.HOT_COURSE, R.layout.item_ng_course_main);
+        this.addItemType(IRecommendCourse.GUESS_YOU_LIKE, R.layout.item_ng_course_guess_you_like);
         this.appCode = appCode;
     }
 
@@ -41,10 +41,10 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, IRecommendCourse item) {
         switch (item.getItemType()) {
-            case 1:
+            case IRecommendCourse.HOT_COURSE:
                 setNgCourseItem(helper, item);
                 break;
-            case 4:
+            case IRecommendCourse.GUESS_YOU_LIKE:
                 setNgGuessYouLikeItem(helper, item);
                 break;
             default:

@@ -610,7 +610,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         // this list to report a course's position.
         for (IRecommendCourse courseItem : items) {
             if (courseItem instanceof NgCourseSectionItemViewModel) {
-                if (courseItem.getItemType() == 1) {
+                if (courseItem.getItemType() == IRecommendCourse.HOT_COURSE) {
                     if (Utility.listHasElement(((NgCourseSectionItemViewModel) courseItem).courseList)) {
                         sensorAllCourses.addAll(((NgCourseSectionItemViewModel) courseItem).courseList);
                     }

@@ -29,13 +29,13 @@ public class ShortVideoAndCourseAdapter extends BaseMultiItemQuickAdapter<IRecom
         super(data);
         // Type 7 is the only registered view type, so items of any other type have no layout of
         // their own.
-        addItemType(7, R.layout.item_short_video);
+        addItemType(IRecommendCourse.SHORT_VIDEO, R.layout.item_short_video);
     }
 
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, IRecommendCourse item) {
         switch (item.getItemType()) {
-            case 7:
+            case IRecommendCourse.SHORT_VIDEO:
                 setItemShortVideo(helper, item);
                 break;
 
