@@ -2,6 +2,7 @@ package com.normetix.business.course.view.adapter;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
@@ -31,8 +32,8 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
 
     public NgCourseMainAdapter(List<IRecommendCourse> data, String appCode) {
         super(data);
-        this.addItemType(1, R.layout.item_ng_course_main);
-        this.addItemType(4, R.layout.item_ng_course_guess_you_like);
+        this.addItemType(IRecommendCourse.HOT_COURSE, R.layout.item_ng_course_main);
+        this.addItemType(IRecommendCourse.GUESS_YOU_LIKE, R.layout.item_ng_course_guess_you_like);
         this.appCode = appCode;
     }
 
@@ -40,10 +41,10 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
     @Override
     protected void convert(RecyclerViewBaseViewHolder helper, IRecommendCourse item) {
         switch (item.getItemType()) {
-            case 1:
+            case IRecommendCourse.HOT_COURSE:
                 setNgCourseItem(helper, item);
                 break;
-            case 4:
+            case IRecommendCourse.GUESS_YOU_LIKE:
                 setNgGuessYouLikeItem(helper, item);
                 break;
             default:
@@ -64,7 +65,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
                 if (ngCourseSectionItemViewModel.sectionTitle.equals(mContext.getString(R.string.label_recommend_course))) {
                     // Which path a section takes depends only on its title matching a localized
                     // string, so renaming that string resource changes the route.
-                    NgCourseMainAdapter.this.checkMoreCourses1(ngCourseSectionItemViewModel.sectionTitle, ngCourseSectionItemViewModel.sectionId);
+                    NgCourseMainAdapter.this.checkMoreCoursesWithoutLogin(ngCourseSectionItemViewModel.sectionTitle, ngCourseSectionItemViewModel.sectionId);
                 } else {
                     NgCourseMainAdapter.this.checkMoreCourses(ngCourseSectionItemViewModel.sectionTitle, ngCourseSectionItemViewModel.sectionId);
                 }
@@ -83,7 +84,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
             recyclerView.addItemDecoration(new NormetixItemDecoration.Builder()
                     .setContext(mContext)
                     .setColor(mContext.getResources().getColor(R.color.normetix_div_item))
-                    .setOrientation(1)
+                    .setOrientation(LinearLayoutManager.VERTICAL)
                     .setDeviderSpace(ValueUtil.dp2px(mContext, 0.5f))
                     .setPadding(ValueUtil.dp2px(mContext, 12))
                     .build());
@@ -122,7 +123,7 @@ public class NgCourseMainAdapter extends BaseMultiItemQuickAdapter<IRecommendCou
         LPRouter.go(mContext, "ng_course_list", map);
     }
 
-    private void checkMoreCourses1(String title, int sectionId) {
+    private void checkMoreCoursesWithoutLogin(String title, int sectionId) {
         HashMap map = new HashMap();
         map.put("extra_title", title);
         map.put("extra_id", sectionId);

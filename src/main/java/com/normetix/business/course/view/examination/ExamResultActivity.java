@@ -153,9 +153,9 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
             return true;
         }
         // Unhandled items still go through the superclass and are tracked before returning.
-        boolean boo = super.onOptionsItemSelected(item);
+        boolean handled = super.onOptionsItemSelected(item);
         SensorsDataAutoTrackHelper.trackMenuItem(this, item);
-        return boo;
+        return handled;
     }
 
     private void initNormalInfo() {
@@ -501,9 +501,9 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
 
     private void refreshAnswerCardInfo() {
         // 答题卡每页15题
-        int selectedPosition = currentQuestionIndex / 15 + 1;
+        int selectedPosition = currentQuestionIndex / ExamViewModel.ANSWER_CARD_PAGE_COUNT + 1;
         if (selectedPosition != currentAnswerCardIndex) {
-            if (currentQuestionIndex % 15 == 0) {
+            if (currentQuestionIndex % ExamViewModel.ANSWER_CARD_PAGE_COUNT == 0) {
                 selectedPosition--;
             }
             if (cardCarouseView != null) {

@@ -160,7 +160,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         viewBinding.swipeLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         viewBinding.recyclerViewCourseMain.addItemDecoration(new NormetixItemDecoration.Builder()
                 .setContext(getContext())
-                .setOrientation(1)
+                .setOrientation(LinearLayoutManager.VERTICAL)
                 .setColor(getResources().getColor(R.color.normetix_bg_window))
                 .setDeviderSpace(ValueUtil.dp2px(getContext(), 8))
                 .build());
@@ -610,7 +610,7 @@ public class NgCourseMainFragment extends BaseFragment<FragmentNgCourseMainBindi
         // this list to report a course's position.
         for (IRecommendCourse courseItem : items) {
             if (courseItem instanceof NgCourseSectionItemViewModel) {
-                if (courseItem.getItemType() == 1) {
+                if (courseItem.getItemType() == IRecommendCourse.HOT_COURSE) {
                     if (Utility.listHasElement(((NgCourseSectionItemViewModel) courseItem).courseList)) {
                         sensorAllCourses.addAll(((NgCourseSectionItemViewModel) courseItem).courseList);
                     }
