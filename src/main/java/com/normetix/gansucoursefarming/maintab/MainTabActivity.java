@@ -13,7 +13,6 @@ import com.githang.statusbar.StatusBarCompat;
 import com.normetix.api.ServerUrlUtil;
 import com.normetix.business.course.view.gansu.GansuCourseFragment;
 import com.normetix.business.course.view.gansu.GansuStudyFragment;
-import com.normetix.business.databinding.ActivityMainTabBaseBinding;
 import com.normetix.business.maintab.BaseHomeFragment;
 import com.normetix.business.maintab.MainTabBaseActivity;
 import com.normetix.business.maintab.NgOnlineHomeFragment;
@@ -51,9 +50,8 @@ public class MainTabActivity extends MainTabBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // The toolbar is hidden only when the home tab (position 0) is current. The cast assumes
-        // the base class uses ActivityMainTabBaseBinding.
-        if (((ActivityMainTabBaseBinding) viewBinding).bottomBar.getCurrentTabPosition() == 0) {
+        // The toolbar is hidden only when the home tab (position 0) is current.
+        if (viewBinding.bottomBar.getCurrentTabPosition() == 0) {
             getToolbar().setVisibility(View.GONE);
         }
         getBottomBar().setBackgroundColor(getResources().getColor(R.color.normetix_bg_content));

@@ -736,9 +736,8 @@ public class NewListArticleItemAdapter extends BaseMultiItemQuickAdapter<IInfoma
         // from the outer item.
         commentViewModel.publicTime = DateUtil.getArticlePublishTime(user.relevantArticle.testTime);
         commentViewModel.commentContent = user.relevantArticle.content;
-        // relevantArticle must be non-null and must actually be a
-        // CommunityArticleRecyclerViewModel, or this cast throws.
-        commentViewModel.nineImageList = ((CommunityArticleRecyclerViewModel) user.relevantArticle).threadImgList;
+        // relevantArticle must be non-null.
+        commentViewModel.nineImageList = user.relevantArticle.threadImgList;
         commentViewModel.threadType = user.threadType;
 
 
