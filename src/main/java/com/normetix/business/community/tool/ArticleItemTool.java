@@ -818,7 +818,7 @@ public class ArticleItemTool implements BaseView {
                     LPRouter.go(context,  "agricultural_condition_add",map);
                 } else if (itemIndex == 5) {
                     HashMap<String, Object> map = new HashMap<>();
-                    map.put("extra_type", String.valueOf(41));
+                    map.put("extra_type", String.valueOf(ICommunity.POST_TYPE_CAPITAL));
                     map.put("extra_id",0);
                     LPRouter.go(context,  "community_post_article",map);
                 }
@@ -833,7 +833,7 @@ public class ArticleItemTool implements BaseView {
     private void showAddPost(Context context, int addArticleType) {
         CommunityArticlePostViewModel viewModel = new CommunityArticlePostViewModel();
         viewModel.postType = addArticleType;
-        viewModel.postMode = 11;
+        viewModel.postMode = ICommunity.POST_MODE_ORIGINAL;
         viewModel.userID = NormetixApp.getAppComponent().getUserInfo().getUserId();
         HashMap<String, Object> map = new HashMap<>(1);
         map.put("extra_data",viewModel);
