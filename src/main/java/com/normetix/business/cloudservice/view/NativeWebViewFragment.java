@@ -627,14 +627,8 @@ public class NativeWebViewFragment extends BaseFragment<FragmentNativeWebViewBin
 
             @Override
             public void getPermissionFailed() {
-                if (uploadMessageAboveL != null) {
-                    uploadMessageAboveL.onReceiveValue(null);
-                    uploadMessageAboveL = null;
-                }
-                if (uploadMessage != null) {
-                    uploadMessage.onReceiveValue(null);
-                    uploadMessage = null;
-                }
+                // Answers the pending upload with nothing, as a cancelled pick does.
+                onActivityResult(code, Activity.RESULT_CANCELED, null);
             }
 
         });
