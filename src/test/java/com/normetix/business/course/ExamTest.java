@@ -11,8 +11,10 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
@@ -26,6 +28,7 @@ import com.normetix.business.course.model.CourseExamResultRespModel;
 import com.normetix.business.course.model.viewmodel.CourseExamResultViewModel;
 import com.normetix.business.course.model.viewmodel.ExamOptionSumitItem;
 import com.normetix.business.course.model.viewmodel.ExamRecordViewModel;
+import com.normetix.business.course.model.viewmodel.ExamRouterModel;
 import com.normetix.business.course.model.viewmodel.ExamViewModel;
 import com.normetix.business.course.presenter.ExamPresenter;
 import com.normetix.business.course.view.examination.ExamActivity;
@@ -33,6 +36,7 @@ import com.normetix.business.course.view.examination.ExamEntryActivity;
 import com.normetix.business.course.view.examination.ExamRecordActivity;
 import com.normetix.business.course.view.examination.ExamResultActivity;
 import com.normetix.business.course.view.examination.UserExamDetailActivity;
+import com.normetix.common.RxBus;
 import com.normetix.gansucoursefarming.StandInServerRule;
 
 import org.junit.After;
@@ -245,6 +249,43 @@ public class ExamTest {
         CourseExamResultViewModel refused = CourseExamResultViewModel.fromResponseModel(null, "考试次数已用完");
         assertFalse(refused.isSubmitSuccess);
         assertEquals("考试次数已用完", refused.retMessage);
+    }
+
+    @Test
+    public void theAnswerCardTurnsToThePageOfTheQuestionShown() throws Exception {
+        ExamViewModel result = new ExamViewModel();
+        for (int index = 1; index <= 16; index++) {
+            ExamViewModel.QuestionAndAnswerModel question = question(8100 + index);
+            question.index = index;
+            result.questionList.add(question);
+        }
+        result.userWrongQuestionList.addAll(result.questionList);
+        result.answerCardItemList = ExamViewModel.buildAnswerCardData(result.questionList);
+        ExamRouterModel router = new ExamRouterModel();
+        router.isExam = true;
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_data", result);
+        extras.put("extra_intent", router);
+        LPRouter.go(app, "exam_result", extras);
+        ExamResultActivity screen = start(shadowOf(app).getNextStartedActivity(), ExamResultActivity.class);
+        ViewPager pages = (ViewPager) ((ViewGroup) ((ViewGroup) screen.findViewById(R.id.flayout_answer_card)).getChildAt(0)).getChildAt(0);
+        String firstPage = screen.getString(R.string.label_answer_card) + "（1/2）";
+        assertEquals(firstPage, text(screen, R.id.txt_answer_card));
+
+        pages.setCurrentItem(1);
+        StandInServerRule.idle();
+        screen.findViewById(R.id.txt_next_option).performClick();
+        StandInServerRule.idle();
+        assertEquals(0, pages.getCurrentItem());
+
+        RxBus.getDefault().post("exam_result_change_question", result.questionList.get(15));
+        StandInServerRule.idle();
+        assertEquals(1, pages.getCurrentItem());
+        Thread.sleep(1000);
+        screen.findViewById(R.id.llayout_last_option).performClick();
+        StandInServerRule.idle();
+        assertEquals(0, pages.getCurrentItem());
+        assertEquals(firstPage, text(screen, R.id.txt_answer_card));
     }
 
     @Test

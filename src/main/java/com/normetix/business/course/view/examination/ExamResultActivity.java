@@ -502,10 +502,10 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
     private void refreshAnswerCardInfo() {
         // 答题卡每页15题
         int selectedPosition = currentQuestionIndex / ExamViewModel.ANSWER_CARD_PAGE_COUNT + 1;
+        if (currentQuestionIndex % ExamViewModel.ANSWER_CARD_PAGE_COUNT == 0) {
+            selectedPosition--;
+        }
         if (selectedPosition != currentAnswerCardIndex) {
-            if (currentQuestionIndex % ExamViewModel.ANSWER_CARD_PAGE_COUNT == 0) {
-                selectedPosition--;
-            }
             if (cardCarouseView != null) {
                 cardCarouseView.setPage(selectedPosition);
             }
@@ -581,6 +581,7 @@ public class ExamResultActivity extends BaseActivity<ActivityExamResultBinding> 
         // selectedTab is a zero-based page number in decimal digits; other text throws
         // NumberFormatException. It is shown one-based.
         int currentTab = Integer.valueOf(selectedTab);
+        currentAnswerCardIndex = currentTab + 1;
         refreshCardTitle(currentTab + 1);
 
     }
