@@ -108,7 +108,8 @@ public class LPRouter {
         } else if (value == null) {
             intent.putExtra(key, (String) null);
         } else {
-            // a model that is neither: handed over within the process, the intent carries its key
+            // a model that is neither: handed over within the process, the intent carries its key;
+            // the entry stays until the screen finishes, so a screen made again binds it again
             String handle = HANDED_OVER + UUID.randomUUID();
             HANDED.put(handle, value);
             intent.putExtra(key, handle);
@@ -132,13 +133,27 @@ public class LPRouter {
                         field.setAccessible(true);
                         Object value = extras.get(extra.value());
                         if (value instanceof String && ((String) value).startsWith(HANDED_OVER)) {
-                            value = HANDED.remove(value);
+                            value = HANDED.get(value);
                         }
                         field.set(target, value);
                     } catch (IllegalAccessException | IllegalArgumentException e) {
                         Timber.e(e, "Cannot set %s from extra %s", field.getName(), extra.value());
                     }
                 }
+            }
+        }
+    }
+
+    /** Lets go of the models handed over to a screen that is finishing. */
+    public static void release(Activity target) {
+        Bundle extras = target.getIntent() == null ? null : target.getIntent().getExtras();
+        if (extras == null) {
+            return;
+        }
+        for (String key : extras.keySet()) {
+            Object value = extras.get(key);
+            if (value instanceof String && ((String) value).startsWith(HANDED_OVER)) {
+                HANDED.remove(value);
             }
         }
     }

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.normetix.aop.DaggerComponentAspect;
+import com.normetix.apt.LPRouter;
 import com.normetix.base.injection.BaseModule;
 import com.normetix.common.R;
 import com.normetix.common.utils.UIAction;
@@ -129,6 +130,9 @@ public abstract class BaseActivity<B extends ViewDataBinding> extends AppCompatA
     @Override
     protected void onDestroy() {
         dismissProgressText();
+        if (isFinishing()) {
+            LPRouter.release(this);
+        }
         super.onDestroy();
     }
 }

@@ -26,6 +26,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.normetix.api.ServerUrlUtil;
+import com.normetix.apt.LPRouter;
 import com.normetix.business.R;
 import com.normetix.business.course.model.viewmodel.CourseLessonViewModel;
 import com.normetix.business.course.model.viewmodel.NgClassRouterModel;
@@ -50,8 +51,10 @@ import org.junit.Before;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -164,6 +167,22 @@ public class ClassDetailScreensTest {
         Intent dynamics = shadowOf(detail).getNextStartedActivity();
         assertEquals(ClassDynamicListActivity.class.getName(), dynamics.getComponent().getClassName());
         assertEquals(401, dynamics.getIntExtra("extra_id", 0));
+    }
+
+    @Test
+    public void aClassDetailMadeAgainAfterRotationStillShowsItsClass() throws Exception {
+        SERVER.signIn(2001);
+        NgClassRouterModel model = new NgClassRouterModel();
+        model.yunClassId = 401;
+        model.declareId = 301;
+        HashMap<String, Object> extras = new HashMap<>();
+        extras.put("extra_data", model);
+        LPRouter.go(app, "ng_course_detail", extras);
+        ActivityController<NgCourseDetailActivity> screen = Robolectric.buildActivity(NgCourseDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
+        settle(screen.get());
+        screen.recreate();
+        settle(screen.get());
+        assertEquals("设施蔬菜种植技术培训班", text(screen.get().findViewById(R.id.view_pager), R.id.txt_title));
     }
 
     @Test
