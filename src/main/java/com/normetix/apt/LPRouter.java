@@ -132,7 +132,7 @@ public class LPRouter {
                     try {
                         field.setAccessible(true);
                         Object value = extras.get(extra.value());
-                        if (value instanceof String && ((String) value).startsWith(HANDED_OVER)) {
+                        if (isHandedOver(value)) {
                             value = HANDED.get(value);
                         }
                         field.set(target, value);
@@ -152,9 +152,13 @@ public class LPRouter {
         }
         for (String key : extras.keySet()) {
             Object value = extras.get(key);
-            if (value instanceof String && ((String) value).startsWith(HANDED_OVER)) {
+            if (isHandedOver(value)) {
                 HANDED.remove(value);
             }
         }
+    }
+
+    private static boolean isHandedOver(Object extra) {
+        return extra instanceof String && ((String) extra).startsWith(HANDED_OVER);
     }
 }

@@ -102,13 +102,17 @@ public class ClassDetailScreensTest {
         StandInServerRule.idle();
     }
 
-    private NgCourseDetailActivity openClass(int yunClassId, int declareId) {
+    private static HashMap<String, Object> classExtras(int yunClassId, int declareId) {
         NgClassRouterModel model = new NgClassRouterModel();
         model.yunClassId = yunClassId;
         model.declareId = declareId;
         HashMap<String, Object> extras = new HashMap<>();
         extras.put("extra_data", model);
-        return open("ng_course_detail", extras, NgCourseDetailActivity.class);
+        return extras;
+    }
+
+    private NgCourseDetailActivity openClass(int yunClassId, int declareId) {
+        return open("ng_course_detail", classExtras(yunClassId, declareId), NgCourseDetailActivity.class);
     }
 
     private static Fragment tab(NgCourseDetailActivity activity, int index) {
@@ -172,12 +176,7 @@ public class ClassDetailScreensTest {
     @Test
     public void aClassDetailMadeAgainAfterRotationStillShowsItsClass() throws Exception {
         SERVER.signIn(2001);
-        NgClassRouterModel model = new NgClassRouterModel();
-        model.yunClassId = 401;
-        model.declareId = 301;
-        HashMap<String, Object> extras = new HashMap<>();
-        extras.put("extra_data", model);
-        LPRouter.go(app, "ng_course_detail", extras);
+        LPRouter.go(app, "ng_course_detail", classExtras(401, 301));
         ActivityController<NgCourseDetailActivity> screen = Robolectric.buildActivity(NgCourseDetailActivity.class, shadowOf(app).getNextStartedActivity()).setup();
         settle(screen.get());
         screen.recreate();
